@@ -1,0 +1,34 @@
+package org.zaltezo.service.stub.file;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+/**
+ * Data source that writes a DeleteDirResponse under its own element name.
+ */
+class DeleteDirResponseDataSource extends ADBDataSource {
+    final FileServiceStub.DeleteDirResponse response;
+    private final OMFactory factory;
+
+    /**
+     * Both response and factory are kept for the write in serialize.
+     */
+    DeleteDirResponseDataSource(FileServiceStub.DeleteDirResponse response, ADBBean adbBean, QName qName, OMFactory factory) {
+        super(adbBean, qName);
+        this.response = response;
+        this.factory = factory;
+    }
+
+    /**
+     * The element is always written as DeleteDirResponse.MY_QNAME, whatever qName went to the
+     * constructor. Output comes from response rather than the bean handed to the superclass.
+     */
+    public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
+        response.serialize(FileServiceStub.DeleteDirResponse.MY_QNAME, factory, xmlWriter);
+    }
+}

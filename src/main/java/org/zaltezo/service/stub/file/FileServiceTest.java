@@ -1,0 +1,516 @@
+package org.zaltezo.service.stub.file;
+
+import junit.framework.TestCase;
+
+import org.apache.axis2.databinding.ADBBean;
+
+/**
+ *  FileServiceTest Junit test case
+ */
+
+public class FileServiceTest extends TestCase {
+   
+    
+    public void testdeleteDir() throws java.lang.Exception{
+
+        // The stub is built with its no-argument constructor, so the call goes to whatever default
+        // endpoint that constructor sets. The service must be reachable there for this test to
+        // pass.
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+
+		org.zaltezo.service.stub.file.FileServiceStub.DeleteDir deleteDir44 =(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir.class);
+        // The only check is that the stub returns a non-null response object. The contents of the
+        // response are not examined. A service fault surfaces as an exception thrown out of the
+        // test, which JUnit reports as an error rather than an assertion failure.
+        assertNotNull(stub.deleteDir(deleteDir44));
+        
+        
+
+
+    }
+
+    public  void testStartdeleteDir() throws java.lang.Exception{
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+		org.zaltezo.service.stub.file.FileServiceStub.DeleteDir deleteDir44 =(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir.class);
+        // The start call returns without waiting for the reply, and nothing here blocks until a
+        // callback runs. If the test method ends before the reply arrives, the fail() in the error
+        // callback may run on another thread or after the test has ended, so JUnit may never
+        // record that failure.
+        stub.startdeleteDir(deleteDir44,
+        new tempCallbackN65548() );
+
+        
+    }
+
+    
+    /**
+     * Callback for the asynchronous deleteDir call. Only the deleteDir result and error methods
+     * are overridden. A service error reported to this handler calls fail(), while a result is
+     * accepted without checks. Each start test gets its own handler class, so an error for one
+     * operation is never reported under another.
+     */
+    private class tempCallbackN65548 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public tempCallbackN65548(){
+            // The base handler is given null as its client data, because none of these callbacks
+            // reads it.
+            super(null);
+        }
+
+        public void receiveResultdeleteDir(
+                    org.zaltezo.service.stub.file.FileServiceStub.DeleteDirResponse result
+                ) {
+			
+        }
+
+        public void receiveErrordeleteDir(Exception e) {
+            fail();
+        }
+        
+    }
+    
+    public void testlistOutputFilesForJob() throws java.lang.Exception{
+
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+
+		org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob listOutputFilesForJob46 =(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob.class);
+        // Same rule as the other blocking tests: the call must return a non-null response, and an
+        // exception thrown by the stub makes the test error out.
+        assertNotNull(stub.listOutputFilesForJob(listOutputFilesForJob46));
+        
+        
+
+
+    }
+
+    public  void testStartlistOutputFilesForJob() throws java.lang.Exception{
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+		org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob listOutputFilesForJob46 =(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob.class);
+        // The listOutputFilesForJob reply is handled only through the callback, and the test does
+        // not wait for it to arrive.
+        stub.startlistOutputFilesForJob(listOutputFilesForJob46,
+        new tempCallbackN65603() );
+
+        
+    }
+
+    
+    /**
+     * Handles only the listOutputFilesForJob result and error; an error fails the test.
+     */
+    private class tempCallbackN65603 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public tempCallbackN65603(){
+            super(null);
+        }
+
+        public void receiveResultlistOutputFilesForJob(
+                    org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJobResponse result
+                ) {
+			
+        }
+
+        public void receiveErrorlistOutputFilesForJob(Exception e) {
+            fail();
+        }
+        
+    }
+    
+    public void testputCachedFile() throws java.lang.Exception{
+
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+
+		org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile putCachedFile48 =(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile.class);
+        // The request bean is sent with every field at its default, so this passes only if the
+        // service accepts such a put request and still answers.
+        assertNotNull(stub.putCachedFile(putCachedFile48));
+        
+        
+
+
+    }
+
+    public  void testStartputCachedFile() throws java.lang.Exception{
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+		org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile putCachedFile48 =(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile.class);
+        stub.startputCachedFile(putCachedFile48,
+        new tempCallbackN65658() );
+
+        
+    }
+
+    
+    /**
+     * Handles only the putCachedFile result and error; an error fails the test.
+     */
+    private class tempCallbackN65658 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public tempCallbackN65658(){
+            super(null);
+        }
+
+        public void receiveResultputCachedFile(
+                    org.zaltezo.service.stub.file.FileServiceStub.PutCachedFileResponse result
+                ) {
+			
+        }
+
+        public void receiveErrorputCachedFile(Exception e) {
+            fail();
+        }
+        
+    }
+    
+    public void testlist() throws java.lang.Exception{
+
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+
+		org.zaltezo.service.stub.file.FileServiceStub.List list50 =(org.zaltezo.service.stub.file.FileServiceStub.List)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.List.class);
+        // The list request is sent with all fields at their defaults.
+        assertNotNull(stub.list(list50));
+        
+        
+
+
+    }
+
+    public  void testStartlist() throws java.lang.Exception{
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+		org.zaltezo.service.stub.file.FileServiceStub.List list50 =(org.zaltezo.service.stub.file.FileServiceStub.List)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.List.class);
+        stub.startlist(list50,
+        new tempCallbackN65713() );
+
+        
+    }
+
+    
+    /**
+     * Handles only the list result and error; an error fails the test.
+     */
+    private class tempCallbackN65713 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public tempCallbackN65713(){
+            super(null);
+        }
+
+        public void receiveResultlist(
+                    org.zaltezo.service.stub.file.FileServiceStub.ListResponse result
+                ) {
+			
+        }
+
+        public void receiveErrorlist(Exception e) {
+            fail();
+        }
+        
+    }
+    
+    public void testdeleteFile() throws java.lang.Exception{
+
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+
+		org.zaltezo.service.stub.file.FileServiceStub.DeleteFile deleteFile52 =(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile.class);
+        // The deleteFile request is sent with all fields at their defaults.
+        assertNotNull(stub.deleteFile(deleteFile52));
+        
+        
+
+
+    }
+
+    public  void testStartdeleteFile() throws java.lang.Exception{
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+		org.zaltezo.service.stub.file.FileServiceStub.DeleteFile deleteFile52 =(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile.class);
+        stub.startdeleteFile(deleteFile52,
+        new tempCallbackN65768() );
+
+        
+    }
+
+    
+    /**
+     * Handles only the deleteFile result and error; an error fails the test.
+     */
+    private class tempCallbackN65768 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public tempCallbackN65768(){
+            super(null);
+        }
+
+        public void receiveResultdeleteFile(
+                    org.zaltezo.service.stub.file.FileServiceStub.DeleteFileResponse result
+                ) {
+			
+        }
+
+        public void receiveErrordeleteFile(Exception e) {
+            fail();
+        }
+        
+    }
+    
+    public void testgetRemoteFile() throws java.lang.Exception{
+
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+
+		org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile getRemoteFile54 =(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile.class);
+        // The getRemoteFile request is sent with all fields at their defaults.
+        assertNotNull(stub.getRemoteFile(getRemoteFile54));
+        
+        
+
+
+    }
+
+    public  void testStartgetRemoteFile() throws java.lang.Exception{
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+		org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile getRemoteFile54 =(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile.class);
+        stub.startgetRemoteFile(getRemoteFile54,
+        new tempCallbackN65823() );
+
+        
+    }
+
+    
+    /**
+     * Handles only the getRemoteFile result and error; an error fails the test.
+     */
+    private class tempCallbackN65823 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public tempCallbackN65823(){
+            super(null);
+        }
+
+        public void receiveResultgetRemoteFile(
+                    org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFileResponse result
+                ) {
+			
+        }
+
+        public void receiveErrorgetRemoteFile(Exception e) {
+            fail();
+        }
+        
+    }
+    
+    public void testmkdir() throws java.lang.Exception{
+
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+
+		org.zaltezo.service.stub.file.FileServiceStub.Mkdir mkdir56 =(org.zaltezo.service.stub.file.FileServiceStub.Mkdir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Mkdir.class);
+        // The mkdir request is sent with all fields at their defaults.
+        assertNotNull(stub.mkdir(mkdir56));
+        
+        
+
+
+    }
+
+    public  void testStartmkdir() throws java.lang.Exception{
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+		org.zaltezo.service.stub.file.FileServiceStub.Mkdir mkdir56 =(org.zaltezo.service.stub.file.FileServiceStub.Mkdir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Mkdir.class);
+        stub.startmkdir(mkdir56,
+        new tempCallbackN65878() );
+
+        
+    }
+
+    
+    /**
+     * Handles only the mkdir result and error; an error fails the test.
+     */
+    private class tempCallbackN65878 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public tempCallbackN65878(){
+            super(null);
+        }
+
+        public void receiveResultmkdir(
+                    org.zaltezo.service.stub.file.FileServiceStub.MkdirResponse result
+                ) {
+			
+        }
+
+        public void receiveErrormkdir(Exception e) {
+            fail();
+        }
+        
+    }
+    
+    public void testlistCachedInputFiles() throws java.lang.Exception{
+
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+
+		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles listCachedInputFiles58 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles.class);
+        // The listCachedInputFiles request is sent with all fields at their defaults.
+        assertNotNull(stub.listCachedInputFiles(listCachedInputFiles58));
+        
+        
+
+
+    }
+
+    public  void testStartlistCachedInputFiles() throws java.lang.Exception{
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles listCachedInputFiles58 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles.class);
+        stub.startlistCachedInputFiles(listCachedInputFiles58,
+        new tempCallbackN65933() );
+
+        
+    }
+
+    
+    /**
+     * Handles only the listCachedInputFiles result and error; an error fails the test.
+     */
+    private class tempCallbackN65933 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public tempCallbackN65933(){
+            super(null);
+        }
+
+        public void receiveResultlistCachedInputFiles(
+                    org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesResponse result
+                ) {
+			
+        }
+
+        public void receiveErrorlistCachedInputFiles(Exception e) {
+            fail();
+        }
+        
+    }
+    
+    public void testrename() throws java.lang.Exception{
+
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+
+		org.zaltezo.service.stub.file.FileServiceStub.Rename rename60 =(org.zaltezo.service.stub.file.FileServiceStub.Rename)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Rename.class);
+        // The rename request is sent with all fields at their defaults.
+        assertNotNull(stub.rename(rename60));
+        
+        
+
+
+    }
+
+    public  void testStartrename() throws java.lang.Exception{
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+		org.zaltezo.service.stub.file.FileServiceStub.Rename rename60 =(org.zaltezo.service.stub.file.FileServiceStub.Rename)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Rename.class);
+        stub.startrename(rename60,
+        new tempCallbackN65988() );
+
+        
+    }
+
+    
+    /**
+     * Handles only the rename result and error; an error fails the test.
+     */
+    private class tempCallbackN65988 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public tempCallbackN65988(){
+            super(null);
+        }
+
+        public void receiveResultrename(
+                    org.zaltezo.service.stub.file.FileServiceStub.RenameResponse result
+                ) {
+			
+        }
+
+        public void receiveErrorrename(Exception e) {
+            fail();
+        }
+        
+    }
+    
+    public void testlistCachedInputFilesForJob() throws java.lang.Exception{
+
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+
+		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob listCachedInputFilesForJob62 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob.class);
+        // The listCachedInputFilesForJob request is sent with all fields at their defaults.
+        assertNotNull(stub.listCachedInputFilesForJob(listCachedInputFilesForJob62));
+        
+        
+
+
+    }
+
+    public  void testStartlistCachedInputFilesForJob() throws java.lang.Exception{
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob listCachedInputFilesForJob62 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob.class);
+        stub.startlistCachedInputFilesForJob(listCachedInputFilesForJob62,
+        new tempCallbackN66043() );
+
+        
+    }
+
+    
+    /**
+     * Handles only the listCachedInputFilesForJob result and error; an error fails the test.
+     */
+    private class tempCallbackN66043 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public tempCallbackN66043(){
+            super(null);
+        }
+
+        public void receiveResultlistCachedInputFilesForJob(
+                    org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJobResponse result
+                ) {
+			
+        }
+
+        public void receiveErrorlistCachedInputFilesForJob(Exception e) {
+            fail();
+        }
+        
+    }
+    
+    public void testgetCachedInputFile() throws java.lang.Exception{
+
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+
+		org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile getCachedInputFile64 =(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile.class);
+        // The getCachedInputFile request is sent with all fields at their defaults.
+        assertNotNull(stub.getCachedInputFile(getCachedInputFile64));
+        
+        
+
+
+    }
+
+    public  void testStartgetCachedInputFile() throws java.lang.Exception{
+        org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
+		org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile getCachedInputFile64 =(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile.class);
+        stub.startgetCachedInputFile(getCachedInputFile64,
+        new tempCallbackN66098() );
+
+        
+    }
+
+    
+    /**
+     * Handles only the getCachedInputFile result and error; an error fails the test.
+     */
+    private class tempCallbackN66098 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public tempCallbackN66098(){
+            super(null);
+        }
+
+        public void receiveResultgetCachedInputFile(
+                    org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFileResponse result
+                ) {
+			
+        }
+
+        public void receiveErrorgetCachedInputFile(Exception e) {
+            fail();
+        }
+        
+    }
+    
+
+    //Create an ADBBean and provide it as the test object
+    public ADBBean getTestObject(Class type) throws Exception{
+        // Uses the no-argument constructor by reflection, so each request bean starts with every
+        // field at its default, and no field is set before the bean is sent. A bean type without a
+        // public no-argument constructor makes the calling test throw here, before any service
+        // call. A type that is not an ADBBean fails the cast with a ClassCastException.
+        return (ADBBean) type.newInstance();
+    }
+
+	
+}

@@ -1,0 +1,422 @@
+package org.zaltezo.service.stub.job;
+
+import junit.framework.TestCase;
+
+import org.apache.axis2.databinding.ADBBean;
+
+/**
+ *  JobServiceTest Junit test case
+ */
+public class JobServiceTest extends TestCase{
+
+	public void testunhide() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.Unhide unhide5=
+                                                        (JobServiceStub.Unhide)getTestObject(JobServiceStub.Unhide.class);
+        stub.unhide(unhide5
+                    );
+	
+       }
+     
+
+	public void testsubmit() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.Submit submit7=
+                                                        (JobServiceStub.Submit)getTestObject(JobServiceStub.Submit.class);
+        assertNotNull(stub.submit(
+                    submit7));
+	
+       }
+     
+
+	public void testStartsubmit() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.Submit submit7=
+                                                        (JobServiceStub.Submit)getTestObject(JobServiceStub.Submit.class);
+         
+        stub.startsubmit(
+                    submit7,
+                      new tempCallbackN65591());
+	
+       }
+       
+
+        private class tempCallbackN65591  extends JobServiceCallbackHandler{
+            public tempCallbackN65591 () {
+                super(null);
+            }
+
+public void receiveResultsubmit(
+                     JobServiceStub.SubmitResponse result
+                            ) {
+               }
+
+            public void receiveErrorsubmit(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+	public void testuploadInputFile() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.UploadInputFile uploadInputFile9=
+                                                        (JobServiceStub.UploadInputFile)getTestObject(JobServiceStub.UploadInputFile.class);
+        assertNotNull(stub.uploadInputFile(
+                    uploadInputFile9));
+	
+       }
+     
+
+	public void testStartuploadInputFile() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.UploadInputFile uploadInputFile9=
+                                                        (JobServiceStub.UploadInputFile)getTestObject(JobServiceStub.UploadInputFile.class);
+         
+        stub.startuploadInputFile(
+                    uploadInputFile9,
+                      new tempCallbackN65646());
+	
+       }
+       
+
+        private class tempCallbackN65646  extends JobServiceCallbackHandler{
+            public tempCallbackN65646 () {
+                super(null);
+            }
+
+public void receiveResultuploadInputFile(
+                     JobServiceStub.UploadInputFileResponse result
+                            ) {
+               }
+
+            public void receiveErroruploadInputFile(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+	public void testdownloadInputFile() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.DownloadInputFile downloadInputFile11=
+                                                        (JobServiceStub.DownloadInputFile)getTestObject(JobServiceStub.DownloadInputFile.class);
+        assertNotNull(stub.downloadInputFile(
+                    downloadInputFile11));
+	
+       }
+     
+
+	public void testStartdownloadInputFile() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.DownloadInputFile downloadInputFile11=
+                                                        (JobServiceStub.DownloadInputFile)getTestObject(JobServiceStub.DownloadInputFile.class);
+         
+        stub.startdownloadInputFile(
+                    downloadInputFile11,
+                      new tempCallbackN65733());
+	
+       }
+       
+
+        private class tempCallbackN65733  extends JobServiceCallbackHandler{
+            public tempCallbackN65733 () {
+                super(null);
+            }
+
+public void receiveResultdownloadInputFile(
+                     JobServiceStub.DownloadInputFileResponse result
+                            ) {
+               }
+
+            public void receiveErrordownloadInputFile(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+	public void testunhideAll() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.UnhideAll unhideAll13=
+                                                        (JobServiceStub.UnhideAll)getTestObject(JobServiceStub.UnhideAll.class);
+        stub.unhideAll(
+                    unhideAll13);
+	
+       }
+     
+
+	public void testpredictStartTime() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.PredictStartTime predictStartTime15=
+                                                        (JobServiceStub.PredictStartTime)getTestObject(JobServiceStub.PredictStartTime.class);
+        assertNotNull(stub.predictStartTime(
+                    predictStartTime15));
+	
+       }
+     
+
+	public void testStartpredictStartTime() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.PredictStartTime predictStartTime15=
+                                                        (JobServiceStub.PredictStartTime)getTestObject(JobServiceStub.PredictStartTime.class);
+         
+        stub.startpredictStartTime(
+                    predictStartTime15,
+                      new tempCallbackN65863());
+	
+       }
+       
+
+        private class tempCallbackN65863  extends JobServiceCallbackHandler{
+            public tempCallbackN65863 () {
+                super(null);
+            }
+
+public void receiveResultpredictStartTime(
+                     JobServiceStub.PredictStartTimeResponse result
+                            ) {
+               }
+
+            public void receiveErrorpredictStartTime(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+	public void testlistAll() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.ListAll listAll17=
+                                                        (JobServiceStub.ListAll)getTestObject(JobServiceStub.ListAll.class);
+        assertNotNull(stub.listAll(
+                    listAll17));
+	
+       }
+     
+
+	public void testStartlistAll() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.ListAll listAll17=
+                                                        (JobServiceStub.ListAll)getTestObject(JobServiceStub.ListAll.class);
+         
+        stub.startlistAll(
+                    listAll17,
+                      new tempCallbackN65966());
+	
+       }
+       
+
+        private class tempCallbackN65966  extends JobServiceCallbackHandler{
+            public tempCallbackN65966 () {
+                super(null);
+            }
+
+public void receiveResultlistAll(
+                     JobServiceStub.ListAllResponse result
+                            ) {
+               }
+
+            public void receiveErrorlistAll(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+	public void testlist() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.List list19=
+                                                        (JobServiceStub.List)getTestObject(JobServiceStub.List.class);
+        assertNotNull(stub.list(
+                    list19));
+	
+       }
+     
+
+	public void testStartlist() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.List list19=
+                                                        (JobServiceStub.List)getTestObject(JobServiceStub.List.class);
+         
+        stub.startlist(
+                    list19,
+                      new tempCallbackN66005());
+	
+       }
+       
+
+        private class tempCallbackN66005  extends JobServiceCallbackHandler{
+            public tempCallbackN66005 () {
+                super(null);
+            }
+
+public void receiveResultlist(
+                     JobServiceStub.ListResponse result
+                            ) {
+               }
+
+            public void receiveErrorlist(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+	public void testcreateJob() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.CreateJob createJob21=
+                                                        (JobServiceStub.CreateJob)getTestObject(JobServiceStub.CreateJob.class);
+        assertNotNull(stub.createJob(
+                    createJob21));
+	
+       }
+     
+
+	public void testStartcreateJob() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.CreateJob createJob21=
+                                                        (JobServiceStub.CreateJob)getTestObject(JobServiceStub.CreateJob.class);
+         
+        stub.startcreateJob(
+                    createJob21,
+                      new tempCallbackN66044());
+	
+       }
+       
+
+        private class tempCallbackN66044  extends JobServiceCallbackHandler{
+            public tempCallbackN66044 () {
+                super(null);
+            }
+
+public void receiveResultcreateJob(
+                     JobServiceStub.CreateJobResponse result
+                            ) {
+               }
+
+            public void receiveErrorcreateJob(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+	public void testkill() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.Kill kill23=
+                                                        (JobServiceStub.Kill)getTestObject(JobServiceStub.Kill.class);
+        stub.kill(
+                    kill23);
+	
+       }
+     
+
+	public void testhide() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.Hide hide25=
+                                                        (JobServiceStub.Hide)getTestObject(JobServiceStub.Hide.class);
+        stub.hide(
+                    hide25);
+	
+       }
+     
+
+	public void testresubmitJob() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.ResubmitJob resubmitJob27=
+                                                        (JobServiceStub.ResubmitJob)getTestObject(JobServiceStub.ResubmitJob.class);
+        assertNotNull(stub.resubmitJob(
+                    resubmitJob27));
+	
+       }
+     
+
+	public void testStartresubmitJob() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.ResubmitJob resubmitJob27=
+                                                        (JobServiceStub.ResubmitJob)getTestObject(JobServiceStub.ResubmitJob.class);
+         
+        stub.startresubmitJob(
+                    resubmitJob27,
+                      new tempCallbackN66217());
+	
+       }
+       
+
+        private class tempCallbackN66217  extends JobServiceCallbackHandler{
+            public tempCallbackN66217 () {
+                super(null);
+            }
+
+public void receiveResultresubmitJob(
+                     JobServiceStub.ResubmitJobResponse result
+                            ) {
+               }
+
+            public void receiveErrorresubmitJob(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+	public void testsearch() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.Search search29=
+                                                        (JobServiceStub.Search)getTestObject(JobServiceStub.Search.class);
+        assertNotNull(stub.search(
+                    search29));
+	
+       }
+     
+
+	public void testStartsearch() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.Search search29=
+                                                        (JobServiceStub.Search)getTestObject(JobServiceStub.Search.class);
+         
+        stub.startsearch(
+                    search29,
+                      new tempCallbackN66304());
+	
+       }
+       
+
+        private class tempCallbackN66304  extends JobServiceCallbackHandler{
+            public tempCallbackN66304 () {
+                super(null);
+            }
+
+public void receiveResultsearch(
+                     JobServiceStub.SearchResponse result
+                            ) {
+               }
+
+            public void receiveErrorsearch(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+	public void testdelete() throws Exception{
+	JobServiceStub stub = new JobServiceStub();
+           JobServiceStub.Delete delete31=
+                                                        (JobServiceStub.Delete)getTestObject(JobServiceStub.Delete.class);
+        stub.delete(
+                    delete31);
+	
+       }
+     
+
+    //Create an ADBBean and provide it as the test object
+    public ADBBean getTestObject(java.lang.Class type) throws java.lang.Exception{
+        return (ADBBean) type.newInstance();
+    }
+
+    
+   
+    
+
+}

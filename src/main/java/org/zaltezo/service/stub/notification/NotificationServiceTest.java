@@ -1,0 +1,168 @@
+package org.zaltezo.service.stub.notification;
+
+import junit.framework.TestCase;
+
+import org.apache.axis2.databinding.ADBBean;
+
+/**
+ *  NotificationServiceTest Junit test case
+ */
+public class NotificationServiceTest extends TestCase{
+
+	public void testregisterDefault() throws Exception{
+	NotificationServiceStub stub = new NotificationServiceStub();
+           NotificationServiceStub.RegisterDefault registerDefault1=
+                                                        (NotificationServiceStub.RegisterDefault)getTestObject(NotificationServiceStub.RegisterDefault.class);
+        assertNotNull(stub.registerDefault(
+                    registerDefault1));
+	
+       }
+     
+
+	public void testStartregisterDefault() throws Exception{
+	NotificationServiceStub stub = new NotificationServiceStub();
+           NotificationServiceStub.RegisterDefault registerDefault1=
+                                                        (NotificationServiceStub.RegisterDefault)getTestObject(NotificationServiceStub.RegisterDefault.class);
+         
+        stub.startregisterDefault(
+                    registerDefault1,
+                      new tempCallbackN65548());
+	
+       }
+       
+
+        private class tempCallbackN65548  extends NotificationServiceCallbackHandler{
+            public tempCallbackN65548 () {
+                super(null);
+            }
+
+public void receiveResultregisterDefault(
+                     NotificationServiceStub.RegisterDefaultResponse result
+                            ) {
+               }
+
+            public void receiveErrorregisterDefault(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+	public void testremoveAll() throws Exception{
+	NotificationServiceStub stub = new NotificationServiceStub();
+           NotificationServiceStub.RemoveAll removeAll3=
+                                                        (NotificationServiceStub.RemoveAll)getTestObject(NotificationServiceStub.RemoveAll.class);
+        stub.removeAll(
+                    removeAll3);
+	
+       }
+     
+
+	public void testremoveForJob() throws Exception{
+	NotificationServiceStub stub = new NotificationServiceStub();
+           NotificationServiceStub.RemoveForJob removeForJob5=
+                                                        (NotificationServiceStub.RemoveForJob)getTestObject(NotificationServiceStub.RemoveForJob.class);
+        stub.removeForJob(
+                    removeForJob5);
+	
+       }
+     
+
+	public void testremove() throws Exception{
+	NotificationServiceStub stub = new NotificationServiceStub();
+           NotificationServiceStub.Remove remove7=
+                                                        (NotificationServiceStub.Remove)getTestObject(NotificationServiceStub.Remove.class);
+        stub.remove(
+                    remove7);
+	
+       }
+     
+
+	public void testgetNotifications() throws Exception{
+	NotificationServiceStub stub = new NotificationServiceStub();
+           NotificationServiceStub.GetNotifications getNotifications9=
+                                                        (NotificationServiceStub.GetNotifications)getTestObject(NotificationServiceStub.GetNotifications.class);
+        assertNotNull(stub.getNotifications(
+                    getNotifications9));
+	
+       }
+     
+
+	public void testStartgetNotifications() throws Exception{
+	NotificationServiceStub stub = new NotificationServiceStub();
+           NotificationServiceStub.GetNotifications getNotifications9=
+                                                        (NotificationServiceStub.GetNotifications)getTestObject(NotificationServiceStub.GetNotifications.class);
+         
+        stub.startgetNotifications(
+                    getNotifications9,
+                      new tempCallbackN65764());
+	
+       }
+       
+
+        private class tempCallbackN65764  extends NotificationServiceCallbackHandler{
+            public tempCallbackN65764 () {
+                super(null);
+            }
+
+public void receiveResultgetNotifications(
+                     NotificationServiceStub.GetNotificationsResponse result
+                            ) {
+               }
+
+            public void receiveErrorgetNotifications(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+	public void testregister() throws Exception{
+	NotificationServiceStub stub = new NotificationServiceStub();
+           NotificationServiceStub.Register register11=
+                                                        (NotificationServiceStub.Register)getTestObject(NotificationServiceStub.Register.class);
+        assertNotNull(stub.register(
+                    register11));
+	
+       }
+     
+
+	public void testStartregister() throws Exception{
+	NotificationServiceStub stub = new NotificationServiceStub();
+           NotificationServiceStub.Register register11=
+                                                        (NotificationServiceStub.Register)getTestObject(NotificationServiceStub.Register.class);
+         
+        stub.startregister(
+                    register11,
+                      new tempCallbackN65851());
+	
+       }
+       
+
+        private class tempCallbackN65851  extends NotificationServiceCallbackHandler{
+            public tempCallbackN65851 () {
+                super(null);
+            }
+
+public void receiveResultregister(
+                     NotificationServiceStub.RegisterResponse result
+                            ) {
+               }
+
+            public void receiveErrorregister(java.lang.Exception e) {
+                fail();
+            }
+                
+       };
+       
+
+    //Create an ADBBean and provide it as the test object
+    public ADBBean getTestObject(java.lang.Class type) throws java.lang.Exception{
+        return (ADBBean) type.newInstance();
+    }
+
+    
+   
+    
+
+}

@@ -1,0 +1,163 @@
+package org.zaltezo.service.stub.project;
+
+/**
+ * Tests for ProjectServiceStub; each call builds a new stub and sends a request bean made by
+ * getTestObject, so every field of the request is left at its default.
+ */
+public class ProjectServiceTest extends junit.framework.TestCase{
+    
+    /**
+     * Synchronous call; passes as long as the stub returns a non-null response, whatever it holds.
+     */
+    public void testgetCollaborators() throws java.lang.Exception {
+        ProjectServiceStub stub = new ProjectServiceStub();
+        ProjectServiceStub.GetCollaborators getCollaborators4 = (ProjectServiceStub.GetCollaborators) getTestObject(ProjectServiceStub.GetCollaborators.class);
+        assertNotNull(stub.getCollaborators(getCollaborators4));
+    }
+
+     /**
+      * Asynchronous call; the test returns right after starting it and asserts nothing itself, so
+      * only a failure raised inside the callback could fail it.
+      */
+     public void testStartgetCollaborators() throws java.lang.Exception {
+        ProjectServiceStub stub = new ProjectServiceStub();
+        ProjectServiceStub.GetCollaborators getCollaborators4 = (ProjectServiceStub.GetCollaborators) getTestObject(ProjectServiceStub.GetCollaborators.class);
+        stub.startgetCollaborators(getCollaborators4,
+            new GetCollaboratorsCallback());
+        
+        
+
+    }
+     /**
+      * Passes null to the handler constructor, so no client data travels with this callback; a
+      * received result is accepted as is and only an error calls fail.
+      */
+     private class GetCollaboratorsCallback extends ProjectServiceCallbackHandler{
+
+        public GetCollaboratorsCallback() {
+            super(null);
+        }
+
+        public void receiveResultgetCollaborators(
+                ProjectServiceStub.GetCollaboratorsResponse result)
+        {
+        }
+
+        /**
+         * Any exception delivered to the callback fails the test.
+         */
+        public void receiveErrorgetCollaborators(java.lang.Exception e) {
+            fail();
+        }
+
+     }
+    
+    public void testgetCurrentProject() throws java.lang.Exception {
+        ProjectServiceStub stub = new ProjectServiceStub();
+        ProjectServiceStub.GetCurrentProject getCurrentProject6 = (ProjectServiceStub.GetCurrentProject) getTestObject(ProjectServiceStub.GetCurrentProject.class);
+        assertNotNull(stub.getCurrentProject(getCurrentProject6));
+    }
+
+     public void testStartgetCurrentProject() throws java.lang.Exception {
+        ProjectServiceStub stub = new ProjectServiceStub();
+        ProjectServiceStub.GetCurrentProject getCurrentProject6 = (ProjectServiceStub.GetCurrentProject) getTestObject(ProjectServiceStub.GetCurrentProject.class);
+        stub.startgetCurrentProject(getCurrentProject6,
+            new GetCurrentProjectCallback());
+        
+        
+
+    }
+     private class GetCurrentProjectCallback extends ProjectServiceCallbackHandler{
+
+        public GetCurrentProjectCallback() {
+            super(null);
+        }
+
+        public void receiveResultgetCurrentProject(
+                ProjectServiceStub.GetCurrentProjectResponse result)
+        {
+        }
+
+        public void receiveErrorgetCurrentProject(java.lang.Exception e) {
+            fail();
+        }
+
+     }
+    
+    public void testgetProjectCollaborators() throws java.lang.Exception {
+        ProjectServiceStub stub = new ProjectServiceStub();
+        ProjectServiceStub.GetProjectCollaborators getProjectCollaborators8 = (ProjectServiceStub.GetProjectCollaborators) getTestObject(ProjectServiceStub.GetProjectCollaborators.class);
+        assertNotNull(stub.getProjectCollaborators(getProjectCollaborators8));
+    }
+
+     public void testStartgetProjectCollaborators() throws java.lang.Exception {
+        ProjectServiceStub stub = new ProjectServiceStub();
+        ProjectServiceStub.GetProjectCollaborators getProjectCollaborators8 = (ProjectServiceStub.GetProjectCollaborators) getTestObject(ProjectServiceStub.GetProjectCollaborators.class);
+        stub.startgetProjectCollaborators(getProjectCollaborators8,
+            new GetProjectCollaboratorsCallback());
+        
+        
+
+    }
+     private class GetProjectCollaboratorsCallback extends ProjectServiceCallbackHandler{
+
+        public GetProjectCollaboratorsCallback() {
+            super(null);
+        }
+
+        public void receiveResultgetProjectCollaborators(
+                ProjectServiceStub.GetProjectCollaboratorsResponse result)
+        {
+        }
+
+        public void receiveErrorgetProjectCollaborators(java.lang.Exception e) {
+            fail();
+        }
+
+     }
+    
+    /**
+     * Same pattern as testgetCollaborators, applied to the GetProjects request.
+     */
+    public void testgetProjects() throws java.lang.Exception {
+        ProjectServiceStub stub = new ProjectServiceStub();
+        ProjectServiceStub.GetProjects getProjects10 = (ProjectServiceStub.GetProjects) getTestObject(ProjectServiceStub.GetProjects.class);
+        assertNotNull(stub.getProjects(getProjects10));
+    }
+
+     public void testStartgetProjects() throws java.lang.Exception {
+        ProjectServiceStub stub = new ProjectServiceStub();
+        ProjectServiceStub.GetProjects getProjects10 = (ProjectServiceStub.GetProjects) getTestObject(ProjectServiceStub.GetProjects.class);
+        stub.startgetProjects(getProjects10,
+            new GetProjectsCallback());
+    
+     }
+     private class GetProjectsCallback extends ProjectServiceCallbackHandler{
+
+        public GetProjectsCallback() {
+            super(null);
+        }
+
+        public void receiveResultgetProjects(
+                ProjectServiceStub.GetProjectsResponse result)
+        {
+        }
+
+        public void receiveErrorgetProjects(java.lang.Exception e) {
+            fail();
+        }
+
+     }
+    
+ 
+  
+  
+    /**
+     * Builds a request bean through its no-argument constructor; the cast means any class passed
+     * here must implement ADBBean, or a ClassCastException is thrown.
+     */
+    public org.apache.axis2.databinding.ADBBean getTestObject(java.lang.Class type) throws java.lang.Exception{
+         return (org.apache.axis2.databinding.ADBBean) type.newInstance();
+   }
+
+    }

@@ -1,0 +1,215 @@
+package org.zaltezo.service.stub.resource;
+
+/**
+ * Tests for ResourceServiceStub; each operation gets a blocking test that checks for a non-null
+ * response and a start test that runs through a callback.
+ */
+public class ResourceServiceTest extends junit.framework.TestCase{
+    
+    /**
+     * The request is sent with all fields at their defaults, so no site is set; the test only
+     * requires a non-null reply.
+     */
+    public void testgetComputeResourcesForSite() throws java.lang.Exception {
+        ResourceServiceStub stub = new ResourceServiceStub();
+        ResourceServiceStub.GetComputeResourcesForSite getComputeResourcesForSite10 = (ResourceServiceStub.GetComputeResourcesForSite) getTestObject(ResourceServiceStub.GetComputeResourcesForSite.class);
+        assertNotNull(stub.getComputeResourcesForSite(getComputeResourcesForSite10));
+    }
+
+     /**
+      * Nothing waits for the callback, so the test can end before any result or error arrives, and
+      * a later fail() may never be reported against this test.
+      */
+     public void testStartgetComputeResourcesForSite() throws java.lang.Exception {
+        ResourceServiceStub stub = new ResourceServiceStub();
+        ResourceServiceStub.GetComputeResourcesForSite getComputeResourcesForSite10 = (ResourceServiceStub.GetComputeResourcesForSite) getTestObject(ResourceServiceStub.GetComputeResourcesForSite.class);
+        stub.startgetComputeResourcesForSite(getComputeResourcesForSite10,
+            new GetComputeResourcesForSiteCallback());
+        
+        
+
+    }
+     /**
+      * Handler constructed with null client data; its result method ignores the response and only
+      * its error method fails the test.
+      */
+     private class GetComputeResourcesForSiteCallback extends ResourceServiceCallbackHandler{
+
+        public GetComputeResourcesForSiteCallback() {
+            super(null);
+        }
+
+        public void receiveResultgetComputeResourcesForSite(
+                ResourceServiceStub.GetComputeResourcesForSiteResponse result)
+        {
+        }
+
+        /**
+         * Any exception the service reports for this call fails the test.
+         */
+        public void receiveErrorgetComputeResourcesForSite(
+                java.lang.Exception e)
+        {
+            fail();
+        }
+
+     }
+    
+    /**
+     * Same pattern as the compute variant, with the request built empty by getTestObject.
+     */
+    public void testgetStorageResourcesForSite() throws java.lang.Exception {
+        ResourceServiceStub stub = new ResourceServiceStub();
+        ResourceServiceStub.GetStorageResourcesForSite getStorageResourcesForSite12 = (ResourceServiceStub.GetStorageResourcesForSite) getTestObject(ResourceServiceStub.GetStorageResourcesForSite.class);
+        assertNotNull(stub.getStorageResourcesForSite(getStorageResourcesForSite12));
+    }
+
+     public void testStartgetStorageResourcesForSite() throws java.lang.Exception {
+        ResourceServiceStub stub = new ResourceServiceStub();
+        ResourceServiceStub.GetStorageResourcesForSite getStorageResourcesForSite12 = (ResourceServiceStub.GetStorageResourcesForSite) getTestObject(ResourceServiceStub.GetStorageResourcesForSite.class);
+        stub.startgetStorageResourcesForSite(getStorageResourcesForSite12,
+            new GetStorageResourcesForSiteCallback());
+        
+        
+
+    }
+     /**
+      * Mirrors GetComputeResourcesForSiteCallback for the storage call; only an error is treated
+      * as failure.
+      */
+     private class GetStorageResourcesForSiteCallback extends ResourceServiceCallbackHandler{
+
+        public GetStorageResourcesForSiteCallback() {
+            super(null);
+        }
+
+        public void receiveResultgetStorageResourcesForSite(
+                ResourceServiceStub.GetStorageResourcesForSiteResponse result)
+        {
+        }
+
+        public void receiveErrorgetStorageResourcesForSite(
+                java.lang.Exception e)
+        {
+            fail();
+        }
+
+     }
+    
+    /**
+     * Unfiltered storage listing; passes on any non-null response.
+     */
+    public void testgetStorageResources() throws java.lang.Exception {
+        ResourceServiceStub stub = new ResourceServiceStub();
+        ResourceServiceStub.GetStorageResources getStorageResources14 = (ResourceServiceStub.GetStorageResources) getTestObject(ResourceServiceStub.GetStorageResources.class);
+        assertNotNull(stub.getStorageResources(getStorageResources14));
+    }
+
+     public void testStartgetStorageResources() throws java.lang.Exception {
+        ResourceServiceStub stub = new ResourceServiceStub();
+        ResourceServiceStub.GetStorageResources getStorageResources14 = (ResourceServiceStub.GetStorageResources) getTestObject(ResourceServiceStub.GetStorageResources.class);
+        stub.startgetStorageResources(getStorageResources14,
+            new GetStorageResourcesCallback());
+        
+        
+
+    }
+     private class GetStorageResourcesCallback extends ResourceServiceCallbackHandler{
+
+        public GetStorageResourcesCallback() {
+            super(null);
+        }
+
+        public void receiveResultgetStorageResources(
+                ResourceServiceStub.GetStorageResourcesResponse result)
+        {
+        }
+
+        public void receiveErrorgetStorageResources(java.lang.Exception e) {
+            fail();
+        }
+
+     }
+    
+    /**
+     * Unfiltered resource listing; passes on any non-null response.
+     */
+    public void testgetResources() throws java.lang.Exception {
+        ResourceServiceStub stub = new ResourceServiceStub();
+        ResourceServiceStub.GetResources getResources16 = (ResourceServiceStub.GetResources) getTestObject(ResourceServiceStub.GetResources.class);
+        assertNotNull(stub.getResources(getResources16));
+    }
+
+     public void testStartgetResources() throws java.lang.Exception {
+        ResourceServiceStub stub = new ResourceServiceStub();
+        ResourceServiceStub.GetResources getResources16 = (ResourceServiceStub.GetResources) getTestObject(ResourceServiceStub.GetResources.class);
+        stub.startgetResources(getResources16,
+            new GetResourcesCallback());
+        
+        
+
+    }
+     private class GetResourcesCallback extends ResourceServiceCallbackHandler{
+
+        public GetResourcesCallback() {
+            super(null);
+        }
+
+        public void receiveResultgetResources(
+                ResourceServiceStub.GetResourcesResponse result)
+        {
+        }
+
+        public void receiveErrorgetResources(java.lang.Exception e) {
+            fail();
+        }
+
+     }
+    
+    /**
+     * Unfiltered compute listing; passes on any non-null response.
+     */
+    public void testgetComputeResources() throws java.lang.Exception {
+        ResourceServiceStub stub = new ResourceServiceStub();
+        ResourceServiceStub.GetComputeResources getComputeResources18 = (ResourceServiceStub.GetComputeResources) getTestObject(ResourceServiceStub.GetComputeResources.class);
+        assertNotNull(stub.getComputeResources(getComputeResources18));
+    }
+
+     public void testStartgetComputeResources() throws java.lang.Exception {
+        ResourceServiceStub stub = new ResourceServiceStub();
+        ResourceServiceStub.GetComputeResources getComputeResources18 = (ResourceServiceStub.GetComputeResources) getTestObject(ResourceServiceStub.GetComputeResources.class);
+        stub.startgetComputeResources(getComputeResources18,
+            new GetComputeResourcesCallback());
+        
+        
+
+    }
+     private class GetComputeResourcesCallback extends ResourceServiceCallbackHandler{
+
+        public GetComputeResourcesCallback() {
+            super(null);
+        }
+
+        public void receiveResultgetComputeResources(
+                ResourceServiceStub.GetComputeResourcesResponse result)
+        {
+        }
+
+        public void receiveErrorgetComputeResources(java.lang.Exception e) {
+            fail();
+        }
+
+     }
+    
+ 
+  
+  
+    /**
+     * Reflection factory shared by the tests in this class; the type must have an accessible
+     * no-argument constructor and must implement ADBBean.
+     */
+    public org.apache.axis2.databinding.ADBBean getTestObject(java.lang.Class type) throws java.lang.Exception{
+         return (org.apache.axis2.databinding.ADBBean) type.newInstance();
+   }
+
+    }

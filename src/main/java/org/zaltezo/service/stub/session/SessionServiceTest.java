@@ -1,0 +1,171 @@
+package org.zaltezo.service.stub.session;
+
+/**
+ * Tests for SessionServiceStub; several operations have only a blocking test with no asynchronous
+ * counterpart.
+ */
+public class SessionServiceTest extends junit.framework.TestCase{
+    
+    public void testcreateSession() throws java.lang.Exception {
+        SessionServiceStub stub = new SessionServiceStub();
+        SessionServiceStub.CreateSession createSession38 = (SessionServiceStub.CreateSession) getTestObject(SessionServiceStub.CreateSession.class);
+        assertNotNull(stub.createSession(createSession38));
+    }
+
+     public void testStartcreateSession() throws java.lang.Exception {
+        SessionServiceStub stub = new SessionServiceStub();
+        SessionServiceStub.CreateSession createSession38 = (SessionServiceStub.CreateSession) getTestObject(SessionServiceStub.CreateSession.class);
+        stub.startcreateSession(createSession38,
+            new CreateSessionCallback());
+        
+        
+
+    }
+     private class CreateSessionCallback extends SessionServiceCallbackHandler{
+
+        public CreateSessionCallback() {
+            super(null);
+        }
+
+        public void receiveResultcreateSession(
+                SessionServiceStub.CreateSessionResponse result)
+        {
+        }
+
+        public void receiveErrorcreateSession(java.lang.Exception e) {
+            fail();
+        }
+
+     }
+    
+    /**
+     * No result is checked here; the test fails only if the call throws.
+     */
+    public void testdestroySession() throws java.lang.Exception {
+        SessionServiceStub stub = new SessionServiceStub();
+        SessionServiceStub.DestroySession destroySession40 = (SessionServiceStub.DestroySession) getTestObject(SessionServiceStub.DestroySession.class);
+        stub.destroySession(destroySession40);
+    }
+     
+    public void testrenewSession() throws java.lang.Exception {
+        SessionServiceStub stub = new SessionServiceStub();
+        SessionServiceStub.RenewSession renewSession42 = (SessionServiceStub.RenewSession) getTestObject(SessionServiceStub.RenewSession.class);
+        assertNotNull(stub.renewSession(renewSession42));
+    }
+
+     public void testStartrenewSession() throws java.lang.Exception {
+        SessionServiceStub stub = new SessionServiceStub();
+        SessionServiceStub.RenewSession renewSession42 = (SessionServiceStub.RenewSession) getTestObject(SessionServiceStub.RenewSession.class);
+        stub.startrenewSession(renewSession42,
+            new RenewSessionCallback());
+        
+        
+
+    }
+     private class RenewSessionCallback extends SessionServiceCallbackHandler{
+
+        public RenewSessionCallback() {
+            super(null);
+        }
+
+        public void receiveResultrenewSession(
+                SessionServiceStub.RenewSessionResponse result)
+        {
+        }
+
+        public void receiveErrorrenewSession(java.lang.Exception e) {
+            fail();
+        }
+
+     }
+    
+    /**
+     * Request built by getTestObject with default fields; passes on any non-null response.
+     */
+    public void testgetRemainingTime() throws java.lang.Exception {
+        SessionServiceStub stub = new SessionServiceStub();
+        SessionServiceStub.GetRemainingTime getRemainingTime44 = (SessionServiceStub.GetRemainingTime) getTestObject(SessionServiceStub.GetRemainingTime.class);
+        assertNotNull(stub.getRemainingTime(getRemainingTime44));
+    }
+
+     public void testStartgetRemainingTime() throws java.lang.Exception {
+        SessionServiceStub stub = new SessionServiceStub();
+        SessionServiceStub.GetRemainingTime getRemainingTime44 = (SessionServiceStub.GetRemainingTime) getTestObject(SessionServiceStub.GetRemainingTime.class);
+        stub.startgetRemainingTime(getRemainingTime44,
+            new GetRemainingTimeCallback());
+        
+        
+
+    }
+     private class GetRemainingTimeCallback extends SessionServiceCallbackHandler{
+
+        public GetRemainingTimeCallback() {
+            super(null);
+        }
+
+        public void receiveResultgetRemainingTime(
+                SessionServiceStub.GetRemainingTimeResponse result)
+        {
+        }
+
+        public void receiveErrorgetRemainingTime(java.lang.Exception e) {
+            fail();
+        }
+
+     }
+    
+    /**
+     * This operation takes no request bean, so neither the call nor its start variant uses
+     * getTestObject.
+     */
+    public void testgetAuthenticationTypes() throws java.lang.Exception {
+        SessionServiceStub stub = new SessionServiceStub();
+        assertNotNull(stub.getAuthenticationTypes());
+    }
+
+     public void testStartgetAuthenticationTypes() throws java.lang.Exception {
+        SessionServiceStub stub = new SessionServiceStub();
+        stub.startgetAuthenticationTypes(
+            new GetAuthenticationTypesCallback());
+        
+        
+
+    }
+     private class GetAuthenticationTypesCallback extends SessionServiceCallbackHandler{
+
+        public GetAuthenticationTypesCallback() {
+            super(null);
+        }
+
+        public void receiveResultgetAuthenticationTypes(
+                SessionServiceStub.GetAuthenticationTypesResponse result)
+        {
+        }
+
+        public void receiveErrorgetAuthenticationTypes(java.lang.Exception e) {
+            fail();
+        }
+
+     }
+    
+    /**
+     * Like testdestroySession, this checks only that the call completes without an exception.
+     */
+    public void testsetSessionProject() throws java.lang.Exception {
+        SessionServiceStub stub = new SessionServiceStub();
+        SessionServiceStub.SetSessionProject setSessionProject46 = (SessionServiceStub.SetSessionProject) getTestObject(SessionServiceStub.SetSessionProject.class);
+        stub.setSessionProject(setSessionProject46);
+    }
+
+     
+   
+  
+    /**
+     * Creates an empty request bean by reflection; a class that cannot be instantiated or is not
+     * an ADBBean makes the calling test throw.
+     */
+    public org.apache.axis2.databinding.ADBBean getTestObject(java.lang.Class type) throws java.lang.Exception{
+         return (org.apache.axis2.databinding.ADBBean) type.newInstance();
+   }
+
+    }

@@ -75,6 +75,6 @@ class FileService extends StandInService {
     }
 
     private File cached(String name) {
-        return name == null || name.isEmpty() ? null : new File(server.file("cache"), name);
+        return StandInServer.empty(name) ? null : new File(server.file("cache"), name);
     }
 }

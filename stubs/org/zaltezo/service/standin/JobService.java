@@ -46,7 +46,7 @@ class JobService extends StandInService {
     }
 
     long createJob(CreateJob request) {
-        return empty(request.getName()) ? 0 : add(request.getName()).id;
+        return StandInServer.empty(request.getName()) ? 0 : add(request.getName()).id;
     }
 
     boolean uploadInputFile(UploadInputFile request) {
@@ -103,7 +103,7 @@ class JobService extends StandInService {
     }
 
     String[] search(Search request) {
-        return empty(request.getName()) ? new String[0] : lines(true, request.getName());
+        return StandInServer.empty(request.getName()) ? new String[0] : lines(true, request.getName());
     }
 
     void hide(Hide request) {
@@ -156,10 +156,6 @@ class JobService extends StandInService {
      * The stored input file of the name; null for an empty name.
      */
     private File input(Job job, String name) {
-        return empty(name) ? null : server.file("jobs/" + job.id + "/" + name);
-    }
-
-    static boolean empty(String text) {
-        return text == null || text.isEmpty();
+        return StandInServer.empty(name) ? null : server.file("jobs/" + job.id + "/" + name);
     }
 }

@@ -17,6 +17,7 @@ import org.apache.axis2.AxisFault;
 import org.apache.axis2.context.ConfigurationContext;
 import org.apache.axis2.context.ConfigurationContextFactory;
 import org.apache.axis2.transport.http.SimpleHTTPServer;
+import org.apache.axis2.transport.http.server.HttpFactory;
 
 /**
  * Stand-in server of the grid middleware: one Axis2 {@link SimpleHTTPServer} on port 8080 with
@@ -32,7 +33,6 @@ public class StandInServer {
     final Map<Long, JobService.Job> jobs = new TreeMap<>();
     /** The user's profile, and the project set on the session. */
     String userName, email, project;
-    private SimpleHTTPServer http;
 
     public StandInServer() throws IOException {
         storage = Files.createTempDirectory("standin-storage").toFile();
@@ -43,23 +43,27 @@ public class StandInServer {
      */
     public void start() throws AxisFault {
         ConfigurationContext context = ConfigurationContextFactory.createConfigurationContextFromFileSystem(null, null);
-        StandInService[] services = {new FileService(this), new JobService(this)};
+        StandInService[] services = {new FileService(this), new JobService(this), new NotificationService(this),
+            new ProjectService(this), new ResourceService(this), new SessionService(this), new SoftwareService(this),
+            new UserService(this)};
         for (StandInService service : services) {
             context.getAxisConfiguration().addService(service.axisService());
         }
-        http = new SimpleHTTPServer(context, PORT);
-        http.start();
-    }
-
-    public void stop() {
-        http.stop();
+        HttpFactory http = new HttpFactory(context, PORT);
+        // Each client's idle connection holds one of the server's workers until this time-out.
+        http.setRequestSocketTimeout(1000);
+        new SimpleHTTPServer(http).start();
     }
 
     /**
      * The file at a path of the user's storage; null for an empty path.
      */
     File file(String path) {
-        return path == null || path.isEmpty() ? null : new File(storage, path);
+        return empty(path) ? null : new File(storage, path);
+    }
+
+    static boolean empty(String text) {
+        return text == null || text.isEmpty();
     }
 
     /**

@@ -8,7 +8,8 @@ import org.zaltezo.service.standin.StandInServer;
 
 /**
  * Runs the services' test cases and the stubs' tests against the stand-in server, which it
- * starts once on port 8080 for the whole suite.
+ * starts once on port 8080 for the whole suite. The server runs until the test JVM ends: a
+ * stop would wait for the clients' idle connections to time out.
  */
 public class StandInSuite {
 
@@ -17,16 +18,17 @@ public class StandInSuite {
         suite.addTestSuite(org.zaltezo.service.stub.file.FileServiceTest.class);
         suite.addTestSuite(org.zaltezo.service.stub.file.FileServiceStubTest.class);
         suite.addTestSuite(org.zaltezo.service.stub.job.JobServiceTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.job.JobServiceStubTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.notification.NotificationServiceTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.notification.NotificationServiceStubTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.project.ProjectServiceTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.resource.ResourceServiceTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.session.SessionServiceTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.software.SoftwareServiceTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.user.UserServiceTest.class);
         return new TestSetup(suite) {
-            private StandInServer server;
-
             protected void setUp() throws Exception {
-                server = new StandInServer();
-                server.start();
-            }
-
-            protected void tearDown() {
-                server.stop();
+                new StandInServer().start();
             }
         };
     }

@@ -22,10 +22,15 @@ public class StandInSuite {
         suite.addTestSuite(org.zaltezo.service.stub.notification.NotificationServiceTest.class);
         suite.addTestSuite(org.zaltezo.service.stub.notification.NotificationServiceStubTest.class);
         suite.addTestSuite(org.zaltezo.service.stub.project.ProjectServiceTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.project.ProjectServiceStubTest.class);
         suite.addTestSuite(org.zaltezo.service.stub.resource.ResourceServiceTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.resource.ResourceServiceStubTest.class);
         suite.addTestSuite(org.zaltezo.service.stub.session.SessionServiceTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.session.SessionServiceStubTest.class);
         suite.addTestSuite(org.zaltezo.service.stub.software.SoftwareServiceTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.software.SoftwareServiceStubTest.class);
         suite.addTestSuite(org.zaltezo.service.stub.user.UserServiceTest.class);
+        suite.addTestSuite(org.zaltezo.service.stub.user.UserServiceStubTest.class);
         return new TestSetup(suite) {
             protected void setUp() throws Exception {
                 new StandInServer().start();

@@ -11,6 +11,7 @@ import java.util.List;
 import javax.xml.namespace.QName;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+import javax.xml.stream.XMLStreamWriter;
 
 import org.apache.axiom.om.OMElement;
 import org.apache.axiom.om.OMFactory;
@@ -45,9 +46,14 @@ public abstract class ServiceBean implements ADBBean {
         return new OMSourcedElementImpl(qName, factory, dataSource);
     }
 
+    /**
+     * Reads the bean as written by {@link #serialize}.
+     */
     public XMLStreamReader getPullParser(QName qName) throws XMLStreamException {
         StringWriter text = new StringWriter();
-        serialize(qName, null, new MTOMAwareXMLSerializer(StAXUtils.createXMLStreamWriter(text)));
+        XMLStreamWriter writer = StAXUtils.createXMLStreamWriter(text);
+        serialize(qName, null, new MTOMAwareXMLSerializer(writer));
+        writer.flush();
         return StAXUtils.createXMLStreamReader(new StringReader(text.toString()));
     }
 

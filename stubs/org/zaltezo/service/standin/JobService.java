@@ -54,7 +54,8 @@ class JobService extends StandInService {
         if (job == null || !StandInServer.write(input(job, request.getName()), request.getContents())) {
             return false;
         }
-        return job.inputs.add(request.getName()) || true;
+        job.inputs.add(request.getName());
+        return true;
     }
 
     String downloadInputFile(DownloadInputFile request) {

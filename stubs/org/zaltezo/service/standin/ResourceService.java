@@ -32,11 +32,11 @@ class ResourceService extends StandInService {
     }
 
     String[] getComputeResources(GetComputeResources request) {
-        return SITES.values().stream().flatMap(site -> Stream.of(site[COMPUTE])).toArray(String[]::new);
+        return ofKind(COMPUTE);
     }
 
     String[] getStorageResources(GetStorageResources request) {
-        return SITES.values().stream().flatMap(site -> Stream.of(site[STORAGE])).toArray(String[]::new);
+        return ofKind(STORAGE);
     }
 
     String[] getComputeResourcesForSite(GetComputeResourcesForSite request) {
@@ -45,6 +45,10 @@ class ResourceService extends StandInService {
 
     String[] getStorageResourcesForSite(GetStorageResourcesForSite request) {
         return ofSite(request.getSite(), STORAGE);
+    }
+
+    private String[] ofKind(int kind) {
+        return SITES.values().stream().flatMap(site -> Stream.of(site[kind])).toArray(String[]::new);
     }
 
     private String[] ofSite(String site, int kind) {

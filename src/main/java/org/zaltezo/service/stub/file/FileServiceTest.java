@@ -1,5 +1,8 @@
 package org.zaltezo.service.stub.file;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import junit.framework.TestCase;
 
 import org.apache.axis2.databinding.ADBBean;
@@ -9,6 +12,9 @@ import org.apache.axis2.databinding.ADBBean;
  */
 
 public class FileServiceTest extends TestCase {
+
+    /** Counted down by a start test's callback once the call's result has come in. */
+    private final CountDownLatch resultReceived = new CountDownLatch(1);
    
     
     public void testdeleteDir() throws java.lang.Exception{
@@ -32,12 +38,12 @@ public class FileServiceTest extends TestCase {
     public  void testStartdeleteDir() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 		org.zaltezo.service.stub.file.FileServiceStub.DeleteDir deleteDir44 =(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir.class);
-        // The start call returns without waiting for the reply, and nothing here blocks until a
-        // callback runs. If the test method ends before the reply arrives, the fail() in the error
-        // callback may run on another thread or after the test has ended, so JUnit may never
-        // record that failure.
+        // The start call returns without waiting for the reply, so the test then waits for the
+        // result callback. An error reaches only the error callback, whose fail() runs on another
+        // thread, so the test fails on its own thread when no result comes in time.
         stub.startdeleteDir(deleteDir44,
         new tempCallbackN65548() );
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
     }
@@ -59,6 +65,7 @@ public class FileServiceTest extends TestCase {
         public void receiveResultdeleteDir(
                     org.zaltezo.service.stub.file.FileServiceStub.DeleteDirResponse result
                 ) {
+            resultReceived.countDown();
 			
         }
 
@@ -85,10 +92,11 @@ public class FileServiceTest extends TestCase {
     public  void testStartlistOutputFilesForJob() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 		org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob listOutputFilesForJob46 =(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob.class);
-        // The listOutputFilesForJob reply is handled only through the callback, and the test does
-        // not wait for it to arrive.
+        // The listOutputFilesForJob reply is handled only through the callback, and the test waits
+        // for it to arrive.
         stub.startlistOutputFilesForJob(listOutputFilesForJob46,
         new tempCallbackN65603() );
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
     }
@@ -105,6 +113,7 @@ public class FileServiceTest extends TestCase {
         public void receiveResultlistOutputFilesForJob(
                     org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJobResponse result
                 ) {
+            resultReceived.countDown();
 			
         }
 
@@ -133,6 +142,7 @@ public class FileServiceTest extends TestCase {
 		org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile putCachedFile48 =(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile.class);
         stub.startputCachedFile(putCachedFile48,
         new tempCallbackN65658() );
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
     }
@@ -149,6 +159,7 @@ public class FileServiceTest extends TestCase {
         public void receiveResultputCachedFile(
                     org.zaltezo.service.stub.file.FileServiceStub.PutCachedFileResponse result
                 ) {
+            resultReceived.countDown();
 			
         }
 
@@ -176,6 +187,7 @@ public class FileServiceTest extends TestCase {
 		org.zaltezo.service.stub.file.FileServiceStub.List list50 =(org.zaltezo.service.stub.file.FileServiceStub.List)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.List.class);
         stub.startlist(list50,
         new tempCallbackN65713() );
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
     }
@@ -192,6 +204,7 @@ public class FileServiceTest extends TestCase {
         public void receiveResultlist(
                     org.zaltezo.service.stub.file.FileServiceStub.ListResponse result
                 ) {
+            resultReceived.countDown();
 			
         }
 
@@ -219,6 +232,7 @@ public class FileServiceTest extends TestCase {
 		org.zaltezo.service.stub.file.FileServiceStub.DeleteFile deleteFile52 =(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile.class);
         stub.startdeleteFile(deleteFile52,
         new tempCallbackN65768() );
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
     }
@@ -235,6 +249,7 @@ public class FileServiceTest extends TestCase {
         public void receiveResultdeleteFile(
                     org.zaltezo.service.stub.file.FileServiceStub.DeleteFileResponse result
                 ) {
+            resultReceived.countDown();
 			
         }
 
@@ -262,6 +277,7 @@ public class FileServiceTest extends TestCase {
 		org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile getRemoteFile54 =(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile.class);
         stub.startgetRemoteFile(getRemoteFile54,
         new tempCallbackN65823() );
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
     }
@@ -278,6 +294,7 @@ public class FileServiceTest extends TestCase {
         public void receiveResultgetRemoteFile(
                     org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFileResponse result
                 ) {
+            resultReceived.countDown();
 			
         }
 
@@ -305,6 +322,7 @@ public class FileServiceTest extends TestCase {
 		org.zaltezo.service.stub.file.FileServiceStub.Mkdir mkdir56 =(org.zaltezo.service.stub.file.FileServiceStub.Mkdir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Mkdir.class);
         stub.startmkdir(mkdir56,
         new tempCallbackN65878() );
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
     }
@@ -321,6 +339,7 @@ public class FileServiceTest extends TestCase {
         public void receiveResultmkdir(
                     org.zaltezo.service.stub.file.FileServiceStub.MkdirResponse result
                 ) {
+            resultReceived.countDown();
 			
         }
 
@@ -348,6 +367,7 @@ public class FileServiceTest extends TestCase {
 		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles listCachedInputFiles58 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles.class);
         stub.startlistCachedInputFiles(listCachedInputFiles58,
         new tempCallbackN65933() );
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
     }
@@ -364,6 +384,7 @@ public class FileServiceTest extends TestCase {
         public void receiveResultlistCachedInputFiles(
                     org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesResponse result
                 ) {
+            resultReceived.countDown();
 			
         }
 
@@ -391,6 +412,7 @@ public class FileServiceTest extends TestCase {
 		org.zaltezo.service.stub.file.FileServiceStub.Rename rename60 =(org.zaltezo.service.stub.file.FileServiceStub.Rename)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Rename.class);
         stub.startrename(rename60,
         new tempCallbackN65988() );
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
     }
@@ -407,6 +429,7 @@ public class FileServiceTest extends TestCase {
         public void receiveResultrename(
                     org.zaltezo.service.stub.file.FileServiceStub.RenameResponse result
                 ) {
+            resultReceived.countDown();
 			
         }
 
@@ -434,6 +457,7 @@ public class FileServiceTest extends TestCase {
 		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob listCachedInputFilesForJob62 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob.class);
         stub.startlistCachedInputFilesForJob(listCachedInputFilesForJob62,
         new tempCallbackN66043() );
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
     }
@@ -450,6 +474,7 @@ public class FileServiceTest extends TestCase {
         public void receiveResultlistCachedInputFilesForJob(
                     org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJobResponse result
                 ) {
+            resultReceived.countDown();
 			
         }
 
@@ -477,6 +502,7 @@ public class FileServiceTest extends TestCase {
 		org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile getCachedInputFile64 =(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile.class);
         stub.startgetCachedInputFile(getCachedInputFile64,
         new tempCallbackN66098() );
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
     }
@@ -493,6 +519,7 @@ public class FileServiceTest extends TestCase {
         public void receiveResultgetCachedInputFile(
                     org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFileResponse result
                 ) {
+            resultReceived.countDown();
 			
         }
 

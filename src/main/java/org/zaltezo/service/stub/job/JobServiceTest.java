@@ -1,5 +1,8 @@
 package org.zaltezo.service.stub.job;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import junit.framework.TestCase;
 
 import org.apache.axis2.databinding.ADBBean;
@@ -8,6 +11,9 @@ import org.apache.axis2.databinding.ADBBean;
  *  JobServiceTest Junit test case
  */
 public class JobServiceTest extends TestCase{
+
+    /** Counted down by a start test's callback once the call's result has come in. */
+    private final CountDownLatch resultReceived = new CountDownLatch(1);
 
 	public void testunhide() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
@@ -37,6 +43,7 @@ public class JobServiceTest extends TestCase{
         stub.startsubmit(
                     submit7,
                       new tempCallbackN65591());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -49,6 +56,7 @@ public class JobServiceTest extends TestCase{
 public void receiveResultsubmit(
                      JobServiceStub.SubmitResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErrorsubmit(java.lang.Exception e) {
@@ -76,6 +84,7 @@ public void receiveResultsubmit(
         stub.startuploadInputFile(
                     uploadInputFile9,
                       new tempCallbackN65646());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -88,6 +97,7 @@ public void receiveResultsubmit(
 public void receiveResultuploadInputFile(
                      JobServiceStub.UploadInputFileResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErroruploadInputFile(java.lang.Exception e) {
@@ -115,6 +125,7 @@ public void receiveResultuploadInputFile(
         stub.startdownloadInputFile(
                     downloadInputFile11,
                       new tempCallbackN65733());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -127,6 +138,7 @@ public void receiveResultuploadInputFile(
 public void receiveResultdownloadInputFile(
                      JobServiceStub.DownloadInputFileResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErrordownloadInputFile(java.lang.Exception e) {
@@ -164,6 +176,7 @@ public void receiveResultdownloadInputFile(
         stub.startpredictStartTime(
                     predictStartTime15,
                       new tempCallbackN65863());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -176,6 +189,7 @@ public void receiveResultdownloadInputFile(
 public void receiveResultpredictStartTime(
                      JobServiceStub.PredictStartTimeResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErrorpredictStartTime(java.lang.Exception e) {
@@ -203,6 +217,7 @@ public void receiveResultpredictStartTime(
         stub.startlistAll(
                     listAll17,
                       new tempCallbackN65966());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -215,6 +230,7 @@ public void receiveResultpredictStartTime(
 public void receiveResultlistAll(
                      JobServiceStub.ListAllResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErrorlistAll(java.lang.Exception e) {
@@ -242,6 +258,7 @@ public void receiveResultlistAll(
         stub.startlist(
                     list19,
                       new tempCallbackN66005());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -254,6 +271,7 @@ public void receiveResultlistAll(
 public void receiveResultlist(
                      JobServiceStub.ListResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErrorlist(java.lang.Exception e) {
@@ -281,6 +299,7 @@ public void receiveResultlist(
         stub.startcreateJob(
                     createJob21,
                       new tempCallbackN66044());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -293,6 +312,7 @@ public void receiveResultlist(
 public void receiveResultcreateJob(
                      JobServiceStub.CreateJobResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErrorcreateJob(java.lang.Exception e) {
@@ -340,6 +360,7 @@ public void receiveResultcreateJob(
         stub.startresubmitJob(
                     resubmitJob27,
                       new tempCallbackN66217());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -352,6 +373,7 @@ public void receiveResultcreateJob(
 public void receiveResultresubmitJob(
                      JobServiceStub.ResubmitJobResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErrorresubmitJob(java.lang.Exception e) {
@@ -379,6 +401,7 @@ public void receiveResultresubmitJob(
         stub.startsearch(
                     search29,
                       new tempCallbackN66304());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -391,6 +414,7 @@ public void receiveResultresubmitJob(
 public void receiveResultsearch(
                      JobServiceStub.SearchResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErrorsearch(java.lang.Exception e) {

@@ -1,5 +1,8 @@
 package org.zaltezo.service.stub.notification;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import junit.framework.TestCase;
 
 import org.apache.axis2.databinding.ADBBean;
@@ -8,6 +11,9 @@ import org.apache.axis2.databinding.ADBBean;
  *  NotificationServiceTest Junit test case
  */
 public class NotificationServiceTest extends TestCase{
+
+    /** Counted down by a start test's callback once the call's result has come in. */
+    private final CountDownLatch resultReceived = new CountDownLatch(1);
 
 	public void testregisterDefault() throws Exception{
 	NotificationServiceStub stub = new NotificationServiceStub();
@@ -27,6 +33,7 @@ public class NotificationServiceTest extends TestCase{
         stub.startregisterDefault(
                     registerDefault1,
                       new tempCallbackN65548());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -39,6 +46,7 @@ public class NotificationServiceTest extends TestCase{
 public void receiveResultregisterDefault(
                      NotificationServiceStub.RegisterDefaultResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErrorregisterDefault(java.lang.Exception e) {
@@ -96,6 +104,7 @@ public void receiveResultregisterDefault(
         stub.startgetNotifications(
                     getNotifications9,
                       new tempCallbackN65764());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -108,6 +117,7 @@ public void receiveResultregisterDefault(
 public void receiveResultgetNotifications(
                      NotificationServiceStub.GetNotificationsResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErrorgetNotifications(java.lang.Exception e) {
@@ -135,6 +145,7 @@ public void receiveResultgetNotifications(
         stub.startregister(
                     register11,
                       new tempCallbackN65851());
+        assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
@@ -147,6 +158,7 @@ public void receiveResultgetNotifications(
 public void receiveResultregister(
                      NotificationServiceStub.RegisterResponse result
                             ) {
+                resultReceived.countDown();
                }
 
             public void receiveErrorregister(java.lang.Exception e) {

@@ -5,6 +5,9 @@ package org.zaltezo.service.stub.project;
  * getTestObject, so every field of the request is left at its default.
  */
 public class ProjectServiceTest extends junit.framework.TestCase{
+
+    /** Counted down by a start test's callback once the call's result has come in. */
+    private final java.util.concurrent.CountDownLatch resultReceived = new java.util.concurrent.CountDownLatch(1);
     
     /**
      * Synchronous call; passes as long as the stub returns a non-null response, whatever it holds.
@@ -16,14 +19,14 @@ public class ProjectServiceTest extends junit.framework.TestCase{
     }
 
      /**
-      * Asynchronous call; the test returns right after starting it and asserts nothing itself, so
-      * only a failure raised inside the callback could fail it.
+      * Asynchronous call; the test waits for the callback and fails when no result comes in time.
       */
      public void testStartgetCollaborators() throws java.lang.Exception {
         ProjectServiceStub stub = new ProjectServiceStub();
         ProjectServiceStub.GetCollaborators getCollaborators4 = (ProjectServiceStub.GetCollaborators) getTestObject(ProjectServiceStub.GetCollaborators.class);
         stub.startgetCollaborators(getCollaborators4,
             new GetCollaboratorsCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
@@ -41,6 +44,7 @@ public class ProjectServiceTest extends junit.framework.TestCase{
         public void receiveResultgetCollaborators(
                 ProjectServiceStub.GetCollaboratorsResponse result)
         {
+            resultReceived.countDown();
         }
 
         /**
@@ -63,6 +67,7 @@ public class ProjectServiceTest extends junit.framework.TestCase{
         ProjectServiceStub.GetCurrentProject getCurrentProject6 = (ProjectServiceStub.GetCurrentProject) getTestObject(ProjectServiceStub.GetCurrentProject.class);
         stub.startgetCurrentProject(getCurrentProject6,
             new GetCurrentProjectCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
@@ -76,6 +81,7 @@ public class ProjectServiceTest extends junit.framework.TestCase{
         public void receiveResultgetCurrentProject(
                 ProjectServiceStub.GetCurrentProjectResponse result)
         {
+            resultReceived.countDown();
         }
 
         public void receiveErrorgetCurrentProject(java.lang.Exception e) {
@@ -95,6 +101,7 @@ public class ProjectServiceTest extends junit.framework.TestCase{
         ProjectServiceStub.GetProjectCollaborators getProjectCollaborators8 = (ProjectServiceStub.GetProjectCollaborators) getTestObject(ProjectServiceStub.GetProjectCollaborators.class);
         stub.startgetProjectCollaborators(getProjectCollaborators8,
             new GetProjectCollaboratorsCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
@@ -108,6 +115,7 @@ public class ProjectServiceTest extends junit.framework.TestCase{
         public void receiveResultgetProjectCollaborators(
                 ProjectServiceStub.GetProjectCollaboratorsResponse result)
         {
+            resultReceived.countDown();
         }
 
         public void receiveErrorgetProjectCollaborators(java.lang.Exception e) {
@@ -130,6 +138,7 @@ public class ProjectServiceTest extends junit.framework.TestCase{
         ProjectServiceStub.GetProjects getProjects10 = (ProjectServiceStub.GetProjects) getTestObject(ProjectServiceStub.GetProjects.class);
         stub.startgetProjects(getProjects10,
             new GetProjectsCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
     
      }
      private class GetProjectsCallback extends ProjectServiceCallbackHandler{
@@ -141,6 +150,7 @@ public class ProjectServiceTest extends junit.framework.TestCase{
         public void receiveResultgetProjects(
                 ProjectServiceStub.GetProjectsResponse result)
         {
+            resultReceived.countDown();
         }
 
         public void receiveErrorgetProjects(java.lang.Exception e) {

@@ -5,6 +5,9 @@ package org.zaltezo.service.stub.resource;
  * response and a start test that runs through a callback.
  */
 public class ResourceServiceTest extends junit.framework.TestCase{
+
+    /** Counted down by a start test's callback once the call's result has come in. */
+    private final java.util.concurrent.CountDownLatch resultReceived = new java.util.concurrent.CountDownLatch(1);
     
     /**
      * The request is sent with all fields at their defaults, so no site is set; the test only
@@ -17,21 +20,22 @@ public class ResourceServiceTest extends junit.framework.TestCase{
     }
 
      /**
-      * Nothing waits for the callback, so the test can end before any result or error arrives, and
-      * a later fail() may never be reported against this test.
+      * Waits for the callback, as a fail() on the callback's thread would never be reported
+      * against this test; the test fails when no result arrives in time.
       */
      public void testStartgetComputeResourcesForSite() throws java.lang.Exception {
         ResourceServiceStub stub = new ResourceServiceStub();
         ResourceServiceStub.GetComputeResourcesForSite getComputeResourcesForSite10 = (ResourceServiceStub.GetComputeResourcesForSite) getTestObject(ResourceServiceStub.GetComputeResourcesForSite.class);
         stub.startgetComputeResourcesForSite(getComputeResourcesForSite10,
             new GetComputeResourcesForSiteCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
     }
      /**
-      * Handler constructed with null client data; its result method ignores the response and only
-      * its error method fails the test.
+      * Handler constructed with null client data; its result method ignores the response's content
+      * and only tells the test that it came, and its error method fails the test.
       */
      private class GetComputeResourcesForSiteCallback extends ResourceServiceCallbackHandler{
 
@@ -42,6 +46,7 @@ public class ResourceServiceTest extends junit.framework.TestCase{
         public void receiveResultgetComputeResourcesForSite(
                 ResourceServiceStub.GetComputeResourcesForSiteResponse result)
         {
+            resultReceived.countDown();
         }
 
         /**
@@ -69,6 +74,7 @@ public class ResourceServiceTest extends junit.framework.TestCase{
         ResourceServiceStub.GetStorageResourcesForSite getStorageResourcesForSite12 = (ResourceServiceStub.GetStorageResourcesForSite) getTestObject(ResourceServiceStub.GetStorageResourcesForSite.class);
         stub.startgetStorageResourcesForSite(getStorageResourcesForSite12,
             new GetStorageResourcesForSiteCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
@@ -86,6 +92,7 @@ public class ResourceServiceTest extends junit.framework.TestCase{
         public void receiveResultgetStorageResourcesForSite(
                 ResourceServiceStub.GetStorageResourcesForSiteResponse result)
         {
+            resultReceived.countDown();
         }
 
         public void receiveErrorgetStorageResourcesForSite(
@@ -110,6 +117,7 @@ public class ResourceServiceTest extends junit.framework.TestCase{
         ResourceServiceStub.GetStorageResources getStorageResources14 = (ResourceServiceStub.GetStorageResources) getTestObject(ResourceServiceStub.GetStorageResources.class);
         stub.startgetStorageResources(getStorageResources14,
             new GetStorageResourcesCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
@@ -123,6 +131,7 @@ public class ResourceServiceTest extends junit.framework.TestCase{
         public void receiveResultgetStorageResources(
                 ResourceServiceStub.GetStorageResourcesResponse result)
         {
+            resultReceived.countDown();
         }
 
         public void receiveErrorgetStorageResources(java.lang.Exception e) {
@@ -145,6 +154,7 @@ public class ResourceServiceTest extends junit.framework.TestCase{
         ResourceServiceStub.GetResources getResources16 = (ResourceServiceStub.GetResources) getTestObject(ResourceServiceStub.GetResources.class);
         stub.startgetResources(getResources16,
             new GetResourcesCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
@@ -158,6 +168,7 @@ public class ResourceServiceTest extends junit.framework.TestCase{
         public void receiveResultgetResources(
                 ResourceServiceStub.GetResourcesResponse result)
         {
+            resultReceived.countDown();
         }
 
         public void receiveErrorgetResources(java.lang.Exception e) {
@@ -180,6 +191,7 @@ public class ResourceServiceTest extends junit.framework.TestCase{
         ResourceServiceStub.GetComputeResources getComputeResources18 = (ResourceServiceStub.GetComputeResources) getTestObject(ResourceServiceStub.GetComputeResources.class);
         stub.startgetComputeResources(getComputeResources18,
             new GetComputeResourcesCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
@@ -193,6 +205,7 @@ public class ResourceServiceTest extends junit.framework.TestCase{
         public void receiveResultgetComputeResources(
                 ResourceServiceStub.GetComputeResourcesResponse result)
         {
+            resultReceived.countDown();
         }
 
         public void receiveErrorgetComputeResources(java.lang.Exception e) {

@@ -5,6 +5,9 @@ package org.zaltezo.service.stub.session;
  * counterpart.
  */
 public class SessionServiceTest extends junit.framework.TestCase{
+
+    /** Counted down by a start test's callback once the call's result has come in. */
+    private final java.util.concurrent.CountDownLatch resultReceived = new java.util.concurrent.CountDownLatch(1);
     
     public void testcreateSession() throws java.lang.Exception {
         SessionServiceStub stub = new SessionServiceStub();
@@ -17,6 +20,7 @@ public class SessionServiceTest extends junit.framework.TestCase{
         SessionServiceStub.CreateSession createSession38 = (SessionServiceStub.CreateSession) getTestObject(SessionServiceStub.CreateSession.class);
         stub.startcreateSession(createSession38,
             new CreateSessionCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
@@ -30,6 +34,7 @@ public class SessionServiceTest extends junit.framework.TestCase{
         public void receiveResultcreateSession(
                 SessionServiceStub.CreateSessionResponse result)
         {
+            resultReceived.countDown();
         }
 
         public void receiveErrorcreateSession(java.lang.Exception e) {
@@ -58,6 +63,7 @@ public class SessionServiceTest extends junit.framework.TestCase{
         SessionServiceStub.RenewSession renewSession42 = (SessionServiceStub.RenewSession) getTestObject(SessionServiceStub.RenewSession.class);
         stub.startrenewSession(renewSession42,
             new RenewSessionCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
@@ -71,6 +77,7 @@ public class SessionServiceTest extends junit.framework.TestCase{
         public void receiveResultrenewSession(
                 SessionServiceStub.RenewSessionResponse result)
         {
+            resultReceived.countDown();
         }
 
         public void receiveErrorrenewSession(java.lang.Exception e) {
@@ -93,6 +100,7 @@ public class SessionServiceTest extends junit.framework.TestCase{
         SessionServiceStub.GetRemainingTime getRemainingTime44 = (SessionServiceStub.GetRemainingTime) getTestObject(SessionServiceStub.GetRemainingTime.class);
         stub.startgetRemainingTime(getRemainingTime44,
             new GetRemainingTimeCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
@@ -106,6 +114,7 @@ public class SessionServiceTest extends junit.framework.TestCase{
         public void receiveResultgetRemainingTime(
                 SessionServiceStub.GetRemainingTimeResponse result)
         {
+            resultReceived.countDown();
         }
 
         public void receiveErrorgetRemainingTime(java.lang.Exception e) {
@@ -127,6 +136,7 @@ public class SessionServiceTest extends junit.framework.TestCase{
         SessionServiceStub stub = new SessionServiceStub();
         stub.startgetAuthenticationTypes(
             new GetAuthenticationTypesCallback());
+        assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
         
 
@@ -140,6 +150,7 @@ public class SessionServiceTest extends junit.framework.TestCase{
         public void receiveResultgetAuthenticationTypes(
                 SessionServiceStub.GetAuthenticationTypesResponse result)
         {
+            resultReceived.countDown();
         }
 
         public void receiveErrorgetAuthenticationTypes(java.lang.Exception e) {

@@ -1,5 +1,8 @@
 package org.zaltezo.service.stub.software;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import junit.framework.TestCase;
 
 import org.apache.axis2.databinding.ADBBean;
@@ -9,6 +12,9 @@ import org.apache.axis2.databinding.ADBBean;
  * the start-prefixed asynchronous call that reports through a callback handler.
  */
 public class SoftwareServiceTest extends TestCase{
+
+    /** Counted down by a start test's callback once the call's result has come in. */
+    private final CountDownLatch resultReceived = new CountDownLatch(1);
 
     public void testgetSoftwareInstallationsForSoftware() throws Exception {
         // Built with no arguments, so the stub uses its own default endpoint, and the test needs
@@ -27,9 +33,10 @@ public class SoftwareServiceTest extends TestCase{
         SoftwareServiceStub stub = new SoftwareServiceStub();
             SoftwareServiceStub.GetSoftwareInstallationsForSoftware req=
                       (SoftwareServiceStub.GetSoftwareInstallationsForSoftware)getTestObject(SoftwareServiceStub.GetSoftwareInstallationsForSoftware.class);
-            // The start call hands the request off and returns. This test method does not wait for
-            // the callback, so it can finish before either receive method runs.
+            // The start call hands the request off and returns. This test method then waits for
+            // the result callback, and fails when none comes in time.
             stub.startgetSoftwareInstallationsForSoftware(req,new ForSoftwareInstallationsForSoftwareCallback());
+            assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
     }
 
@@ -47,6 +54,7 @@ public class SoftwareServiceTest extends TestCase{
     public void receiveResultgetSoftwareInstallationsForSoftware(
                  SoftwareServiceStub.GetSoftwareInstallationsForSoftwareResponse result
                             ) {
+        resultReceived.countDown();
 
     }
 
@@ -74,6 +82,7 @@ public class SoftwareServiceTest extends TestCase{
             SoftwareServiceStub.GetSoftwareInstallations req=
                       (SoftwareServiceStub.GetSoftwareInstallations)getTestObject(SoftwareServiceStub.GetSoftwareInstallations.class);
             stub.startgetSoftwareInstallations(req,new SoftwareInstallationsCallback());
+            assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
     }
 
@@ -88,6 +97,7 @@ public class SoftwareServiceTest extends TestCase{
     public void receiveResultgetSoftwareInstallations(
                  SoftwareServiceStub.GetSoftwareInstallationsResponse result
                             ) {
+        resultReceived.countDown();
 
     }
 
@@ -113,6 +123,7 @@ public class SoftwareServiceTest extends TestCase{
             SoftwareServiceStub.GetSoftwareInstallationsForResource req=
                       (SoftwareServiceStub.GetSoftwareInstallationsForResource)getTestObject(SoftwareServiceStub.GetSoftwareInstallationsForResource.class);
             stub.startgetSoftwareInstallationsForResource(req,new SoftwareInstallationsForResourceCallback());
+            assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
     }
 
@@ -127,6 +138,7 @@ public class SoftwareServiceTest extends TestCase{
     public void receiveResultgetSoftwareInstallationsForResource(
                  SoftwareServiceStub.GetSoftwareInstallationsForResourceResponse result
                             ) {
+        resultReceived.countDown();
 
     }
 
@@ -154,6 +166,7 @@ public class SoftwareServiceTest extends TestCase{
             SoftwareServiceStub.GetAllSoftware req=
                       (SoftwareServiceStub.GetAllSoftware)getTestObject(SoftwareServiceStub.GetAllSoftware.class);
             stub.startgetAllSoftware(req,new AllSoftwareCallback());
+            assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
     }
 
@@ -168,6 +181,7 @@ public class SoftwareServiceTest extends TestCase{
     public void receiveResultgetAllSoftware(
                  SoftwareServiceStub.GetAllSoftwareResponse result
                             ) {
+        resultReceived.countDown();
 
     }
 

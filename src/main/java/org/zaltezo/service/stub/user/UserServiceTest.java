@@ -1,5 +1,8 @@
 package org.zaltezo.service.stub.user;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import junit.framework.TestCase;
 
 import org.apache.axis2.databinding.ADBBean;
@@ -9,6 +12,9 @@ import org.apache.axis2.databinding.ADBBean;
  * plus a blocking profile update.
  */
 public class UserServiceTest extends TestCase{
+
+    /** Counted down by a start test's callback once the call's result has come in. */
+    private final CountDownLatch resultReceived = new CountDownLatch(1);
 
     public void testgetProfile() throws Exception {
         UserServiceStub stub = new UserServiceStub();//the default implementation should point to the right endpoint
@@ -23,8 +29,9 @@ public class UserServiceTest extends TestCase{
         UserServiceStub stub = new UserServiceStub();
             UserServiceStub.GetProfile req=
                       (UserServiceStub.GetProfile)getTestObject(UserServiceStub.GetProfile.class);
-            // Returns once the call is started. The callback may run after the test has ended.
+            // Returns once the call is started, so the test then waits for the result callback.
             stub.startgetProfile(req,new ProfileCallback());
+            assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
     }
 
@@ -39,6 +46,7 @@ public class UserServiceTest extends TestCase{
     public void receiveResultgetProfile(
                  UserServiceStub.GetProfileResponse result
                             ) {
+        resultReceived.countDown();
 
     }
 
@@ -65,6 +73,7 @@ public class UserServiceTest extends TestCase{
             UserServiceStub.GetPreferences req=
                       (UserServiceStub.GetPreferences)getTestObject(UserServiceStub.GetPreferences.class);
             stub.startgetPreferences(req,new PreferencesCallback());
+            assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
     }
 
@@ -79,6 +88,7 @@ public class UserServiceTest extends TestCase{
     public void receiveResultgetPreferences(
                  UserServiceStub.GetPreferencesResponse result
                             ) {
+        resultReceived.countDown();
 
     }
 

@@ -42,7 +42,7 @@ public class FileServiceTest extends TestCase {
         // result callback. An error reaches only the error callback, whose fail() runs on another
         // thread, so the test fails on its own thread when no result comes in time.
         stub.startdeleteDir(deleteDir44,
-        new tempCallbackN65548() );
+        new DeleteDirCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
@@ -55,8 +55,8 @@ public class FileServiceTest extends TestCase {
      * accepted without checks. Each start test gets its own handler class, so an error for one
      * operation is never reported under another.
      */
-    private class tempCallbackN65548 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
-        public tempCallbackN65548(){
+    private class DeleteDirCallback extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public DeleteDirCallback(){
             // The base handler is given null as its client data, because none of these callbacks
             // reads it.
             super(null);
@@ -95,7 +95,7 @@ public class FileServiceTest extends TestCase {
         // The listOutputFilesForJob reply is handled only through the callback, and the test waits
         // for it to arrive.
         stub.startlistOutputFilesForJob(listOutputFilesForJob46,
-        new tempCallbackN65603() );
+        new ListOutputFilesForJobCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
@@ -105,8 +105,8 @@ public class FileServiceTest extends TestCase {
     /**
      * Handles only the listOutputFilesForJob result and error; an error fails the test.
      */
-    private class tempCallbackN65603 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
-        public tempCallbackN65603(){
+    private class ListOutputFilesForJobCallback extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public ListOutputFilesForJobCallback(){
             super(null);
         }
 
@@ -141,7 +141,7 @@ public class FileServiceTest extends TestCase {
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 		org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile putCachedFile48 =(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile.class);
         stub.startputCachedFile(putCachedFile48,
-        new tempCallbackN65658() );
+        new PutCachedFileCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
@@ -151,8 +151,8 @@ public class FileServiceTest extends TestCase {
     /**
      * Handles only the putCachedFile result and error; an error fails the test.
      */
-    private class tempCallbackN65658 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
-        public tempCallbackN65658(){
+    private class PutCachedFileCallback extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public PutCachedFileCallback(){
             super(null);
         }
 
@@ -186,7 +186,7 @@ public class FileServiceTest extends TestCase {
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 		org.zaltezo.service.stub.file.FileServiceStub.List list50 =(org.zaltezo.service.stub.file.FileServiceStub.List)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.List.class);
         stub.startlist(list50,
-        new tempCallbackN65713() );
+        new ListCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
@@ -196,8 +196,8 @@ public class FileServiceTest extends TestCase {
     /**
      * Handles only the list result and error; an error fails the test.
      */
-    private class tempCallbackN65713 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
-        public tempCallbackN65713(){
+    private class ListCallback extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public ListCallback(){
             super(null);
         }
 
@@ -231,7 +231,7 @@ public class FileServiceTest extends TestCase {
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 		org.zaltezo.service.stub.file.FileServiceStub.DeleteFile deleteFile52 =(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile.class);
         stub.startdeleteFile(deleteFile52,
-        new tempCallbackN65768() );
+        new DeleteFileCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
@@ -241,8 +241,8 @@ public class FileServiceTest extends TestCase {
     /**
      * Handles only the deleteFile result and error; an error fails the test.
      */
-    private class tempCallbackN65768 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
-        public tempCallbackN65768(){
+    private class DeleteFileCallback extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public DeleteFileCallback(){
             super(null);
         }
 
@@ -276,7 +276,7 @@ public class FileServiceTest extends TestCase {
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 		org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile getRemoteFile54 =(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile.class);
         stub.startgetRemoteFile(getRemoteFile54,
-        new tempCallbackN65823() );
+        new GetRemoteFileCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
@@ -286,8 +286,8 @@ public class FileServiceTest extends TestCase {
     /**
      * Handles only the getRemoteFile result and error; an error fails the test.
      */
-    private class tempCallbackN65823 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
-        public tempCallbackN65823(){
+    private class GetRemoteFileCallback extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public GetRemoteFileCallback(){
             super(null);
         }
 
@@ -321,7 +321,7 @@ public class FileServiceTest extends TestCase {
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 		org.zaltezo.service.stub.file.FileServiceStub.Mkdir mkdir56 =(org.zaltezo.service.stub.file.FileServiceStub.Mkdir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Mkdir.class);
         stub.startmkdir(mkdir56,
-        new tempCallbackN65878() );
+        new MkdirCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
@@ -331,8 +331,8 @@ public class FileServiceTest extends TestCase {
     /**
      * Handles only the mkdir result and error; an error fails the test.
      */
-    private class tempCallbackN65878 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
-        public tempCallbackN65878(){
+    private class MkdirCallback extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public MkdirCallback(){
             super(null);
         }
 
@@ -366,7 +366,7 @@ public class FileServiceTest extends TestCase {
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles listCachedInputFiles58 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles.class);
         stub.startlistCachedInputFiles(listCachedInputFiles58,
-        new tempCallbackN65933() );
+        new ListCachedInputFilesCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
@@ -376,8 +376,8 @@ public class FileServiceTest extends TestCase {
     /**
      * Handles only the listCachedInputFiles result and error; an error fails the test.
      */
-    private class tempCallbackN65933 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
-        public tempCallbackN65933(){
+    private class ListCachedInputFilesCallback extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public ListCachedInputFilesCallback(){
             super(null);
         }
 
@@ -411,7 +411,7 @@ public class FileServiceTest extends TestCase {
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 		org.zaltezo.service.stub.file.FileServiceStub.Rename rename60 =(org.zaltezo.service.stub.file.FileServiceStub.Rename)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Rename.class);
         stub.startrename(rename60,
-        new tempCallbackN65988() );
+        new RenameCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
@@ -421,8 +421,8 @@ public class FileServiceTest extends TestCase {
     /**
      * Handles only the rename result and error; an error fails the test.
      */
-    private class tempCallbackN65988 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
-        public tempCallbackN65988(){
+    private class RenameCallback extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public RenameCallback(){
             super(null);
         }
 
@@ -456,7 +456,7 @@ public class FileServiceTest extends TestCase {
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob listCachedInputFilesForJob62 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob.class);
         stub.startlistCachedInputFilesForJob(listCachedInputFilesForJob62,
-        new tempCallbackN66043() );
+        new ListCachedInputFilesForJobCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
@@ -466,8 +466,8 @@ public class FileServiceTest extends TestCase {
     /**
      * Handles only the listCachedInputFilesForJob result and error; an error fails the test.
      */
-    private class tempCallbackN66043 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
-        public tempCallbackN66043(){
+    private class ListCachedInputFilesForJobCallback extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public ListCachedInputFilesForJobCallback(){
             super(null);
         }
 
@@ -501,7 +501,7 @@ public class FileServiceTest extends TestCase {
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 		org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile getCachedInputFile64 =(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile.class);
         stub.startgetCachedInputFile(getCachedInputFile64,
-        new tempCallbackN66098() );
+        new GetCachedInputFileCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
         
@@ -511,8 +511,8 @@ public class FileServiceTest extends TestCase {
     /**
      * Handles only the getCachedInputFile result and error; an error fails the test.
      */
-    private class tempCallbackN66098 extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
-        public tempCallbackN66098(){
+    private class GetCachedInputFileCallback extends org.zaltezo.service.stub.file.FileServiceCallbackHandler{
+        public GetCachedInputFileCallback(){
             super(null);
         }
 

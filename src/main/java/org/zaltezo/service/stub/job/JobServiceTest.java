@@ -42,14 +42,14 @@ public class JobServiceTest extends TestCase{
          
         stub.startsubmit(
                     submit7,
-                      new tempCallbackN65591());
+                      new SubmitCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN65591  extends JobServiceCallbackHandler{
-            public tempCallbackN65591 () {
+        private class SubmitCallback  extends JobServiceCallbackHandler{
+            public SubmitCallback () {
                 super(null);
             }
 
@@ -83,14 +83,14 @@ public void receiveResultsubmit(
          
         stub.startuploadInputFile(
                     uploadInputFile9,
-                      new tempCallbackN65646());
+                      new UploadInputFileCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN65646  extends JobServiceCallbackHandler{
-            public tempCallbackN65646 () {
+        private class UploadInputFileCallback  extends JobServiceCallbackHandler{
+            public UploadInputFileCallback () {
                 super(null);
             }
 
@@ -124,14 +124,14 @@ public void receiveResultuploadInputFile(
          
         stub.startdownloadInputFile(
                     downloadInputFile11,
-                      new tempCallbackN65733());
+                      new DownloadInputFileCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN65733  extends JobServiceCallbackHandler{
-            public tempCallbackN65733 () {
+        private class DownloadInputFileCallback  extends JobServiceCallbackHandler{
+            public DownloadInputFileCallback () {
                 super(null);
             }
 
@@ -175,14 +175,14 @@ public void receiveResultdownloadInputFile(
          
         stub.startpredictStartTime(
                     predictStartTime15,
-                      new tempCallbackN65863());
+                      new PredictStartTimeCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN65863  extends JobServiceCallbackHandler{
-            public tempCallbackN65863 () {
+        private class PredictStartTimeCallback  extends JobServiceCallbackHandler{
+            public PredictStartTimeCallback () {
                 super(null);
             }
 
@@ -216,14 +216,14 @@ public void receiveResultpredictStartTime(
          
         stub.startlistAll(
                     listAll17,
-                      new tempCallbackN65966());
+                      new ListAllCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN65966  extends JobServiceCallbackHandler{
-            public tempCallbackN65966 () {
+        private class ListAllCallback  extends JobServiceCallbackHandler{
+            public ListAllCallback () {
                 super(null);
             }
 
@@ -257,14 +257,14 @@ public void receiveResultlistAll(
          
         stub.startlist(
                     list19,
-                      new tempCallbackN66005());
+                      new ListCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN66005  extends JobServiceCallbackHandler{
-            public tempCallbackN66005 () {
+        private class ListCallback  extends JobServiceCallbackHandler{
+            public ListCallback () {
                 super(null);
             }
 
@@ -298,14 +298,14 @@ public void receiveResultlist(
          
         stub.startcreateJob(
                     createJob21,
-                      new tempCallbackN66044());
+                      new CreateJobCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN66044  extends JobServiceCallbackHandler{
-            public tempCallbackN66044 () {
+        private class CreateJobCallback  extends JobServiceCallbackHandler{
+            public CreateJobCallback () {
                 super(null);
             }
 
@@ -359,14 +359,14 @@ public void receiveResultcreateJob(
          
         stub.startresubmitJob(
                     resubmitJob27,
-                      new tempCallbackN66217());
+                      new ResubmitJobCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN66217  extends JobServiceCallbackHandler{
-            public tempCallbackN66217 () {
+        private class ResubmitJobCallback  extends JobServiceCallbackHandler{
+            public ResubmitJobCallback () {
                 super(null);
             }
 
@@ -400,14 +400,14 @@ public void receiveResultresubmitJob(
          
         stub.startsearch(
                     search29,
-                      new tempCallbackN66304());
+                      new SearchCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN66304  extends JobServiceCallbackHandler{
-            public tempCallbackN66304 () {
+        private class SearchCallback  extends JobServiceCallbackHandler{
+            public SearchCallback () {
                 super(null);
             }
 

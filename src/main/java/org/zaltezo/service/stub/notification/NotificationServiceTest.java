@@ -32,14 +32,14 @@ public class NotificationServiceTest extends TestCase{
          
         stub.startregisterDefault(
                     registerDefault1,
-                      new tempCallbackN65548());
+                      new RegisterDefaultCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN65548  extends NotificationServiceCallbackHandler{
-            public tempCallbackN65548 () {
+        private class RegisterDefaultCallback  extends NotificationServiceCallbackHandler{
+            public RegisterDefaultCallback () {
                 super(null);
             }
 
@@ -103,14 +103,14 @@ public void receiveResultregisterDefault(
          
         stub.startgetNotifications(
                     getNotifications9,
-                      new tempCallbackN65764());
+                      new GetNotificationsCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN65764  extends NotificationServiceCallbackHandler{
-            public tempCallbackN65764 () {
+        private class GetNotificationsCallback  extends NotificationServiceCallbackHandler{
+            public GetNotificationsCallback () {
                 super(null);
             }
 
@@ -144,14 +144,14 @@ public void receiveResultgetNotifications(
          
         stub.startregister(
                     register11,
-                      new tempCallbackN65851());
+                      new RegisterCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
        }
        
 
-        private class tempCallbackN65851  extends NotificationServiceCallbackHandler{
-            public tempCallbackN65851 () {
+        private class RegisterCallback  extends NotificationServiceCallbackHandler{
+            public RegisterCallback () {
                 super(null);
             }
 

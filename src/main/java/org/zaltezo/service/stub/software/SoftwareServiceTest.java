@@ -35,7 +35,7 @@ public class SoftwareServiceTest extends TestCase{
                       (SoftwareServiceStub.GetSoftwareInstallationsForSoftware)getTestObject(SoftwareServiceStub.GetSoftwareInstallationsForSoftware.class);
             // The start call hands the request off and returns. This test method then waits for
             // the result callback, and fails when none comes in time.
-            stub.startgetSoftwareInstallationsForSoftware(req,new ForSoftwareInstallationsForSoftwareCallback());
+            stub.startgetSoftwareInstallationsForSoftware(req,new SoftwareInstallationsForSoftwareCallback());
             assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
     }
@@ -43,10 +43,10 @@ public class SoftwareServiceTest extends TestCase{
   /**
    * Passes null as the handler's client data, since none of the receive methods read it.
    */
-  private class ForSoftwareInstallationsForSoftwareCallback extends SoftwareServiceCallbackHandler{
+  private class SoftwareInstallationsForSoftwareCallback extends SoftwareServiceCallbackHandler{
 
 
-    public ForSoftwareInstallationsForSoftwareCallback(){
+    public SoftwareInstallationsForSoftwareCallback(){
         super(null);
     }
 

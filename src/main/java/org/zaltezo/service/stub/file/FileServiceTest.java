@@ -24,11 +24,11 @@ public class FileServiceTest extends TestCase {
         // pass.
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 
-		org.zaltezo.service.stub.file.FileServiceStub.DeleteDir deleteDir44 =(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir.class);
+		org.zaltezo.service.stub.file.FileServiceStub.DeleteDir deleteDir =(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir.class);
         // The only check is that the stub returns a non-null response object. The contents of the
         // response are not examined. A service fault surfaces as an exception thrown out of the
         // test, which JUnit reports as an error rather than an assertion failure.
-        assertNotNull(stub.deleteDir(deleteDir44));
+        assertNotNull(stub.deleteDir(deleteDir));
         
         
 
@@ -37,11 +37,11 @@ public class FileServiceTest extends TestCase {
 
     public  void testStartdeleteDir() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
-		org.zaltezo.service.stub.file.FileServiceStub.DeleteDir deleteDir44 =(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir.class);
+		org.zaltezo.service.stub.file.FileServiceStub.DeleteDir deleteDir =(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteDir.class);
         // The start call returns without waiting for the reply, so the test then waits for the
         // result callback. An error reaches only the error callback, whose fail() runs on another
         // thread, so the test fails on its own thread when no result comes in time.
-        stub.startdeleteDir(deleteDir44,
+        stub.startdeleteDir(deleteDir,
         new DeleteDirCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
@@ -79,10 +79,10 @@ public class FileServiceTest extends TestCase {
 
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 
-		org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob listOutputFilesForJob46 =(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob.class);
+		org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob listOutputFilesForJob =(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob.class);
         // Same rule as the other blocking tests: the call must return a non-null response, and an
         // exception thrown by the stub makes the test error out.
-        assertNotNull(stub.listOutputFilesForJob(listOutputFilesForJob46));
+        assertNotNull(stub.listOutputFilesForJob(listOutputFilesForJob));
         
         
 
@@ -91,10 +91,10 @@ public class FileServiceTest extends TestCase {
 
     public  void testStartlistOutputFilesForJob() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
-		org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob listOutputFilesForJob46 =(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob.class);
+		org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob listOutputFilesForJob =(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListOutputFilesForJob.class);
         // The listOutputFilesForJob reply is handled only through the callback, and the test waits
         // for it to arrive.
-        stub.startlistOutputFilesForJob(listOutputFilesForJob46,
+        stub.startlistOutputFilesForJob(listOutputFilesForJob,
         new ListOutputFilesForJobCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
@@ -127,10 +127,10 @@ public class FileServiceTest extends TestCase {
 
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 
-		org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile putCachedFile48 =(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile.class);
+		org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile putCachedFile =(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile.class);
         // The request bean is sent with every field at its default, so this passes only if the
         // service accepts such a put request and still answers.
-        assertNotNull(stub.putCachedFile(putCachedFile48));
+        assertNotNull(stub.putCachedFile(putCachedFile));
         
         
 
@@ -139,8 +139,8 @@ public class FileServiceTest extends TestCase {
 
     public  void testStartputCachedFile() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
-		org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile putCachedFile48 =(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile.class);
-        stub.startputCachedFile(putCachedFile48,
+		org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile putCachedFile =(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.PutCachedFile.class);
+        stub.startputCachedFile(putCachedFile,
         new PutCachedFileCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
@@ -173,9 +173,9 @@ public class FileServiceTest extends TestCase {
 
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 
-		org.zaltezo.service.stub.file.FileServiceStub.List list50 =(org.zaltezo.service.stub.file.FileServiceStub.List)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.List.class);
+		org.zaltezo.service.stub.file.FileServiceStub.List list =(org.zaltezo.service.stub.file.FileServiceStub.List)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.List.class);
         // The list request is sent with all fields at their defaults.
-        assertNotNull(stub.list(list50));
+        assertNotNull(stub.list(list));
         
         
 
@@ -184,8 +184,8 @@ public class FileServiceTest extends TestCase {
 
     public  void testStartlist() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
-		org.zaltezo.service.stub.file.FileServiceStub.List list50 =(org.zaltezo.service.stub.file.FileServiceStub.List)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.List.class);
-        stub.startlist(list50,
+		org.zaltezo.service.stub.file.FileServiceStub.List list =(org.zaltezo.service.stub.file.FileServiceStub.List)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.List.class);
+        stub.startlist(list,
         new ListCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
@@ -218,9 +218,9 @@ public class FileServiceTest extends TestCase {
 
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 
-		org.zaltezo.service.stub.file.FileServiceStub.DeleteFile deleteFile52 =(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile.class);
+		org.zaltezo.service.stub.file.FileServiceStub.DeleteFile deleteFile =(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile.class);
         // The deleteFile request is sent with all fields at their defaults.
-        assertNotNull(stub.deleteFile(deleteFile52));
+        assertNotNull(stub.deleteFile(deleteFile));
         
         
 
@@ -229,8 +229,8 @@ public class FileServiceTest extends TestCase {
 
     public  void testStartdeleteFile() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
-		org.zaltezo.service.stub.file.FileServiceStub.DeleteFile deleteFile52 =(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile.class);
-        stub.startdeleteFile(deleteFile52,
+		org.zaltezo.service.stub.file.FileServiceStub.DeleteFile deleteFile =(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.DeleteFile.class);
+        stub.startdeleteFile(deleteFile,
         new DeleteFileCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
@@ -263,9 +263,9 @@ public class FileServiceTest extends TestCase {
 
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 
-		org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile getRemoteFile54 =(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile.class);
+		org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile getRemoteFile =(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile.class);
         // The getRemoteFile request is sent with all fields at their defaults.
-        assertNotNull(stub.getRemoteFile(getRemoteFile54));
+        assertNotNull(stub.getRemoteFile(getRemoteFile));
         
         
 
@@ -274,8 +274,8 @@ public class FileServiceTest extends TestCase {
 
     public  void testStartgetRemoteFile() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
-		org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile getRemoteFile54 =(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile.class);
-        stub.startgetRemoteFile(getRemoteFile54,
+		org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile getRemoteFile =(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetRemoteFile.class);
+        stub.startgetRemoteFile(getRemoteFile,
         new GetRemoteFileCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
@@ -308,9 +308,9 @@ public class FileServiceTest extends TestCase {
 
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 
-		org.zaltezo.service.stub.file.FileServiceStub.Mkdir mkdir56 =(org.zaltezo.service.stub.file.FileServiceStub.Mkdir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Mkdir.class);
+		org.zaltezo.service.stub.file.FileServiceStub.Mkdir mkdir =(org.zaltezo.service.stub.file.FileServiceStub.Mkdir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Mkdir.class);
         // The mkdir request is sent with all fields at their defaults.
-        assertNotNull(stub.mkdir(mkdir56));
+        assertNotNull(stub.mkdir(mkdir));
         
         
 
@@ -319,8 +319,8 @@ public class FileServiceTest extends TestCase {
 
     public  void testStartmkdir() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
-		org.zaltezo.service.stub.file.FileServiceStub.Mkdir mkdir56 =(org.zaltezo.service.stub.file.FileServiceStub.Mkdir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Mkdir.class);
-        stub.startmkdir(mkdir56,
+		org.zaltezo.service.stub.file.FileServiceStub.Mkdir mkdir =(org.zaltezo.service.stub.file.FileServiceStub.Mkdir)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Mkdir.class);
+        stub.startmkdir(mkdir,
         new MkdirCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
@@ -353,9 +353,9 @@ public class FileServiceTest extends TestCase {
 
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 
-		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles listCachedInputFiles58 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles.class);
+		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles listCachedInputFiles =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles.class);
         // The listCachedInputFiles request is sent with all fields at their defaults.
-        assertNotNull(stub.listCachedInputFiles(listCachedInputFiles58));
+        assertNotNull(stub.listCachedInputFiles(listCachedInputFiles));
         
         
 
@@ -364,8 +364,8 @@ public class FileServiceTest extends TestCase {
 
     public  void testStartlistCachedInputFiles() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
-		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles listCachedInputFiles58 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles.class);
-        stub.startlistCachedInputFiles(listCachedInputFiles58,
+		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles listCachedInputFiles =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFiles.class);
+        stub.startlistCachedInputFiles(listCachedInputFiles,
         new ListCachedInputFilesCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
@@ -398,9 +398,9 @@ public class FileServiceTest extends TestCase {
 
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 
-		org.zaltezo.service.stub.file.FileServiceStub.Rename rename60 =(org.zaltezo.service.stub.file.FileServiceStub.Rename)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Rename.class);
+		org.zaltezo.service.stub.file.FileServiceStub.Rename rename =(org.zaltezo.service.stub.file.FileServiceStub.Rename)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Rename.class);
         // The rename request is sent with all fields at their defaults.
-        assertNotNull(stub.rename(rename60));
+        assertNotNull(stub.rename(rename));
         
         
 
@@ -409,8 +409,8 @@ public class FileServiceTest extends TestCase {
 
     public  void testStartrename() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
-		org.zaltezo.service.stub.file.FileServiceStub.Rename rename60 =(org.zaltezo.service.stub.file.FileServiceStub.Rename)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Rename.class);
-        stub.startrename(rename60,
+		org.zaltezo.service.stub.file.FileServiceStub.Rename rename =(org.zaltezo.service.stub.file.FileServiceStub.Rename)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.Rename.class);
+        stub.startrename(rename,
         new RenameCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
@@ -443,9 +443,9 @@ public class FileServiceTest extends TestCase {
 
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 
-		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob listCachedInputFilesForJob62 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob.class);
+		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob listCachedInputFilesForJob =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob.class);
         // The listCachedInputFilesForJob request is sent with all fields at their defaults.
-        assertNotNull(stub.listCachedInputFilesForJob(listCachedInputFilesForJob62));
+        assertNotNull(stub.listCachedInputFilesForJob(listCachedInputFilesForJob));
         
         
 
@@ -454,8 +454,8 @@ public class FileServiceTest extends TestCase {
 
     public  void testStartlistCachedInputFilesForJob() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
-		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob listCachedInputFilesForJob62 =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob.class);
-        stub.startlistCachedInputFilesForJob(listCachedInputFilesForJob62,
+		org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob listCachedInputFilesForJob =(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.ListCachedInputFilesForJob.class);
+        stub.startlistCachedInputFilesForJob(listCachedInputFilesForJob,
         new ListCachedInputFilesForJobCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 
@@ -488,9 +488,9 @@ public class FileServiceTest extends TestCase {
 
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
 
-		org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile getCachedInputFile64 =(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile.class);
+		org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile getCachedInputFile =(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile.class);
         // The getCachedInputFile request is sent with all fields at their defaults.
-        assertNotNull(stub.getCachedInputFile(getCachedInputFile64));
+        assertNotNull(stub.getCachedInputFile(getCachedInputFile));
         
         
 
@@ -499,8 +499,8 @@ public class FileServiceTest extends TestCase {
 
     public  void testStartgetCachedInputFile() throws java.lang.Exception{
         org.zaltezo.service.stub.file.FileServiceStub stub = new org.zaltezo.service.stub.file.FileServiceStub();
-		org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile getCachedInputFile64 =(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile.class);
-        stub.startgetCachedInputFile(getCachedInputFile64,
+		org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile getCachedInputFile =(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile)getTestObject(org.zaltezo.service.stub.file.FileServiceStub.GetCachedInputFile.class);
+        stub.startgetCachedInputFile(getCachedInputFile,
         new GetCachedInputFileCallback() );
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 

@@ -17,9 +17,9 @@ public class JobServiceTest extends TestCase{
 
 	public void testunhide() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.Unhide unhide5=
+           JobServiceStub.Unhide unhide=
                                                         (JobServiceStub.Unhide)getTestObject(JobServiceStub.Unhide.class);
-        stub.unhide(unhide5
+        stub.unhide(unhide
                     );
 	
        }
@@ -27,21 +27,21 @@ public class JobServiceTest extends TestCase{
 
 	public void testsubmit() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.Submit submit7=
+           JobServiceStub.Submit submit=
                                                         (JobServiceStub.Submit)getTestObject(JobServiceStub.Submit.class);
         assertNotNull(stub.submit(
-                    submit7));
+                    submit));
 	
        }
      
 
 	public void testStartsubmit() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.Submit submit7=
+           JobServiceStub.Submit submit=
                                                         (JobServiceStub.Submit)getTestObject(JobServiceStub.Submit.class);
          
         stub.startsubmit(
-                    submit7,
+                    submit,
                       new SubmitCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
@@ -68,21 +68,21 @@ public void receiveResultsubmit(
 
 	public void testuploadInputFile() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.UploadInputFile uploadInputFile9=
+           JobServiceStub.UploadInputFile uploadInputFile=
                                                         (JobServiceStub.UploadInputFile)getTestObject(JobServiceStub.UploadInputFile.class);
         assertNotNull(stub.uploadInputFile(
-                    uploadInputFile9));
+                    uploadInputFile));
 	
        }
      
 
 	public void testStartuploadInputFile() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.UploadInputFile uploadInputFile9=
+           JobServiceStub.UploadInputFile uploadInputFile=
                                                         (JobServiceStub.UploadInputFile)getTestObject(JobServiceStub.UploadInputFile.class);
          
         stub.startuploadInputFile(
-                    uploadInputFile9,
+                    uploadInputFile,
                       new UploadInputFileCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
@@ -109,21 +109,21 @@ public void receiveResultuploadInputFile(
 
 	public void testdownloadInputFile() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.DownloadInputFile downloadInputFile11=
+           JobServiceStub.DownloadInputFile downloadInputFile=
                                                         (JobServiceStub.DownloadInputFile)getTestObject(JobServiceStub.DownloadInputFile.class);
         assertNotNull(stub.downloadInputFile(
-                    downloadInputFile11));
+                    downloadInputFile));
 	
        }
      
 
 	public void testStartdownloadInputFile() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.DownloadInputFile downloadInputFile11=
+           JobServiceStub.DownloadInputFile downloadInputFile=
                                                         (JobServiceStub.DownloadInputFile)getTestObject(JobServiceStub.DownloadInputFile.class);
          
         stub.startdownloadInputFile(
-                    downloadInputFile11,
+                    downloadInputFile,
                       new DownloadInputFileCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
@@ -150,31 +150,31 @@ public void receiveResultdownloadInputFile(
 
 	public void testunhideAll() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.UnhideAll unhideAll13=
+           JobServiceStub.UnhideAll unhideAll=
                                                         (JobServiceStub.UnhideAll)getTestObject(JobServiceStub.UnhideAll.class);
         stub.unhideAll(
-                    unhideAll13);
+                    unhideAll);
 	
        }
      
 
 	public void testpredictStartTime() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.PredictStartTime predictStartTime15=
+           JobServiceStub.PredictStartTime predictStartTime=
                                                         (JobServiceStub.PredictStartTime)getTestObject(JobServiceStub.PredictStartTime.class);
         assertNotNull(stub.predictStartTime(
-                    predictStartTime15));
+                    predictStartTime));
 	
        }
      
 
 	public void testStartpredictStartTime() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.PredictStartTime predictStartTime15=
+           JobServiceStub.PredictStartTime predictStartTime=
                                                         (JobServiceStub.PredictStartTime)getTestObject(JobServiceStub.PredictStartTime.class);
          
         stub.startpredictStartTime(
-                    predictStartTime15,
+                    predictStartTime,
                       new PredictStartTimeCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
@@ -201,21 +201,21 @@ public void receiveResultpredictStartTime(
 
 	public void testlistAll() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.ListAll listAll17=
+           JobServiceStub.ListAll listAll=
                                                         (JobServiceStub.ListAll)getTestObject(JobServiceStub.ListAll.class);
         assertNotNull(stub.listAll(
-                    listAll17));
+                    listAll));
 	
        }
      
 
 	public void testStartlistAll() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.ListAll listAll17=
+           JobServiceStub.ListAll listAll=
                                                         (JobServiceStub.ListAll)getTestObject(JobServiceStub.ListAll.class);
          
         stub.startlistAll(
-                    listAll17,
+                    listAll,
                       new ListAllCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
@@ -242,21 +242,21 @@ public void receiveResultlistAll(
 
 	public void testlist() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.List list19=
+           JobServiceStub.List list=
                                                         (JobServiceStub.List)getTestObject(JobServiceStub.List.class);
         assertNotNull(stub.list(
-                    list19));
+                    list));
 	
        }
      
 
 	public void testStartlist() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.List list19=
+           JobServiceStub.List list=
                                                         (JobServiceStub.List)getTestObject(JobServiceStub.List.class);
          
         stub.startlist(
-                    list19,
+                    list,
                       new ListCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
@@ -283,21 +283,21 @@ public void receiveResultlist(
 
 	public void testcreateJob() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.CreateJob createJob21=
+           JobServiceStub.CreateJob createJob=
                                                         (JobServiceStub.CreateJob)getTestObject(JobServiceStub.CreateJob.class);
         assertNotNull(stub.createJob(
-                    createJob21));
+                    createJob));
 	
        }
      
 
 	public void testStartcreateJob() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.CreateJob createJob21=
+           JobServiceStub.CreateJob createJob=
                                                         (JobServiceStub.CreateJob)getTestObject(JobServiceStub.CreateJob.class);
          
         stub.startcreateJob(
-                    createJob21,
+                    createJob,
                       new CreateJobCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
@@ -324,41 +324,41 @@ public void receiveResultcreateJob(
 
 	public void testkill() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.Kill kill23=
+           JobServiceStub.Kill kill=
                                                         (JobServiceStub.Kill)getTestObject(JobServiceStub.Kill.class);
         stub.kill(
-                    kill23);
+                    kill);
 	
        }
      
 
 	public void testhide() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.Hide hide25=
+           JobServiceStub.Hide hide=
                                                         (JobServiceStub.Hide)getTestObject(JobServiceStub.Hide.class);
         stub.hide(
-                    hide25);
+                    hide);
 	
        }
      
 
 	public void testresubmitJob() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.ResubmitJob resubmitJob27=
+           JobServiceStub.ResubmitJob resubmitJob=
                                                         (JobServiceStub.ResubmitJob)getTestObject(JobServiceStub.ResubmitJob.class);
         assertNotNull(stub.resubmitJob(
-                    resubmitJob27));
+                    resubmitJob));
 	
        }
      
 
 	public void testStartresubmitJob() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.ResubmitJob resubmitJob27=
+           JobServiceStub.ResubmitJob resubmitJob=
                                                         (JobServiceStub.ResubmitJob)getTestObject(JobServiceStub.ResubmitJob.class);
          
         stub.startresubmitJob(
-                    resubmitJob27,
+                    resubmitJob,
                       new ResubmitJobCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
@@ -385,21 +385,21 @@ public void receiveResultresubmitJob(
 
 	public void testsearch() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.Search search29=
+           JobServiceStub.Search search=
                                                         (JobServiceStub.Search)getTestObject(JobServiceStub.Search.class);
         assertNotNull(stub.search(
-                    search29));
+                    search));
 	
        }
      
 
 	public void testStartsearch() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.Search search29=
+           JobServiceStub.Search search=
                                                         (JobServiceStub.Search)getTestObject(JobServiceStub.Search.class);
          
         stub.startsearch(
-                    search29,
+                    search,
                       new SearchCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
@@ -426,10 +426,10 @@ public void receiveResultsearch(
 
 	public void testdelete() throws Exception{
 	JobServiceStub stub = new JobServiceStub();
-           JobServiceStub.Delete delete31=
+           JobServiceStub.Delete delete=
                                                         (JobServiceStub.Delete)getTestObject(JobServiceStub.Delete.class);
         stub.delete(
-                    delete31);
+                    delete);
 	
        }
      

@@ -17,21 +17,21 @@ public class NotificationServiceTest extends TestCase{
 
 	public void testregisterDefault() throws Exception{
 	NotificationServiceStub stub = new NotificationServiceStub();
-           NotificationServiceStub.RegisterDefault registerDefault1=
+           NotificationServiceStub.RegisterDefault registerDefault=
                                                         (NotificationServiceStub.RegisterDefault)getTestObject(NotificationServiceStub.RegisterDefault.class);
         assertNotNull(stub.registerDefault(
-                    registerDefault1));
+                    registerDefault));
 	
        }
      
 
 	public void testStartregisterDefault() throws Exception{
 	NotificationServiceStub stub = new NotificationServiceStub();
-           NotificationServiceStub.RegisterDefault registerDefault1=
+           NotificationServiceStub.RegisterDefault registerDefault=
                                                         (NotificationServiceStub.RegisterDefault)getTestObject(NotificationServiceStub.RegisterDefault.class);
          
         stub.startregisterDefault(
-                    registerDefault1,
+                    registerDefault,
                       new RegisterDefaultCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
@@ -58,51 +58,51 @@ public void receiveResultregisterDefault(
 
 	public void testremoveAll() throws Exception{
 	NotificationServiceStub stub = new NotificationServiceStub();
-           NotificationServiceStub.RemoveAll removeAll3=
+           NotificationServiceStub.RemoveAll removeAll=
                                                         (NotificationServiceStub.RemoveAll)getTestObject(NotificationServiceStub.RemoveAll.class);
         stub.removeAll(
-                    removeAll3);
+                    removeAll);
 	
        }
      
 
 	public void testremoveForJob() throws Exception{
 	NotificationServiceStub stub = new NotificationServiceStub();
-           NotificationServiceStub.RemoveForJob removeForJob5=
+           NotificationServiceStub.RemoveForJob removeForJob=
                                                         (NotificationServiceStub.RemoveForJob)getTestObject(NotificationServiceStub.RemoveForJob.class);
         stub.removeForJob(
-                    removeForJob5);
+                    removeForJob);
 	
        }
      
 
 	public void testremove() throws Exception{
 	NotificationServiceStub stub = new NotificationServiceStub();
-           NotificationServiceStub.Remove remove7=
+           NotificationServiceStub.Remove remove=
                                                         (NotificationServiceStub.Remove)getTestObject(NotificationServiceStub.Remove.class);
         stub.remove(
-                    remove7);
+                    remove);
 	
        }
      
 
 	public void testgetNotifications() throws Exception{
 	NotificationServiceStub stub = new NotificationServiceStub();
-           NotificationServiceStub.GetNotifications getNotifications9=
+           NotificationServiceStub.GetNotifications getNotifications=
                                                         (NotificationServiceStub.GetNotifications)getTestObject(NotificationServiceStub.GetNotifications.class);
         assertNotNull(stub.getNotifications(
-                    getNotifications9));
+                    getNotifications));
 	
        }
      
 
 	public void testStartgetNotifications() throws Exception{
 	NotificationServiceStub stub = new NotificationServiceStub();
-           NotificationServiceStub.GetNotifications getNotifications9=
+           NotificationServiceStub.GetNotifications getNotifications=
                                                         (NotificationServiceStub.GetNotifications)getTestObject(NotificationServiceStub.GetNotifications.class);
          
         stub.startgetNotifications(
-                    getNotifications9,
+                    getNotifications,
                       new GetNotificationsCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	
@@ -129,21 +129,21 @@ public void receiveResultgetNotifications(
 
 	public void testregister() throws Exception{
 	NotificationServiceStub stub = new NotificationServiceStub();
-           NotificationServiceStub.Register register11=
+           NotificationServiceStub.Register register=
                                                         (NotificationServiceStub.Register)getTestObject(NotificationServiceStub.Register.class);
         assertNotNull(stub.register(
-                    register11));
+                    register));
 	
        }
      
 
 	public void testStartregister() throws Exception{
 	NotificationServiceStub stub = new NotificationServiceStub();
-           NotificationServiceStub.Register register11=
+           NotificationServiceStub.Register register=
                                                         (NotificationServiceStub.Register)getTestObject(NotificationServiceStub.Register.class);
          
         stub.startregister(
-                    register11,
+                    register,
                       new RegisterCallback());
         assertTrue("no result in time", resultReceived.await(10, TimeUnit.SECONDS));
 	

@@ -14,8 +14,8 @@ public class ProjectServiceTest extends junit.framework.TestCase{
      */
     public void testgetCollaborators() throws java.lang.Exception {
         ProjectServiceStub stub = new ProjectServiceStub();
-        ProjectServiceStub.GetCollaborators getCollaborators4 = (ProjectServiceStub.GetCollaborators) getTestObject(ProjectServiceStub.GetCollaborators.class);
-        assertNotNull(stub.getCollaborators(getCollaborators4));
+        ProjectServiceStub.GetCollaborators getCollaborators = (ProjectServiceStub.GetCollaborators) getTestObject(ProjectServiceStub.GetCollaborators.class);
+        assertNotNull(stub.getCollaborators(getCollaborators));
     }
 
      /**
@@ -23,8 +23,8 @@ public class ProjectServiceTest extends junit.framework.TestCase{
       */
      public void testStartgetCollaborators() throws java.lang.Exception {
         ProjectServiceStub stub = new ProjectServiceStub();
-        ProjectServiceStub.GetCollaborators getCollaborators4 = (ProjectServiceStub.GetCollaborators) getTestObject(ProjectServiceStub.GetCollaborators.class);
-        stub.startgetCollaborators(getCollaborators4,
+        ProjectServiceStub.GetCollaborators getCollaborators = (ProjectServiceStub.GetCollaborators) getTestObject(ProjectServiceStub.GetCollaborators.class);
+        stub.startgetCollaborators(getCollaborators,
             new GetCollaboratorsCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
@@ -58,14 +58,14 @@ public class ProjectServiceTest extends junit.framework.TestCase{
     
     public void testgetCurrentProject() throws java.lang.Exception {
         ProjectServiceStub stub = new ProjectServiceStub();
-        ProjectServiceStub.GetCurrentProject getCurrentProject6 = (ProjectServiceStub.GetCurrentProject) getTestObject(ProjectServiceStub.GetCurrentProject.class);
-        assertNotNull(stub.getCurrentProject(getCurrentProject6));
+        ProjectServiceStub.GetCurrentProject getCurrentProject = (ProjectServiceStub.GetCurrentProject) getTestObject(ProjectServiceStub.GetCurrentProject.class);
+        assertNotNull(stub.getCurrentProject(getCurrentProject));
     }
 
      public void testStartgetCurrentProject() throws java.lang.Exception {
         ProjectServiceStub stub = new ProjectServiceStub();
-        ProjectServiceStub.GetCurrentProject getCurrentProject6 = (ProjectServiceStub.GetCurrentProject) getTestObject(ProjectServiceStub.GetCurrentProject.class);
-        stub.startgetCurrentProject(getCurrentProject6,
+        ProjectServiceStub.GetCurrentProject getCurrentProject = (ProjectServiceStub.GetCurrentProject) getTestObject(ProjectServiceStub.GetCurrentProject.class);
+        stub.startgetCurrentProject(getCurrentProject,
             new GetCurrentProjectCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
@@ -92,14 +92,14 @@ public class ProjectServiceTest extends junit.framework.TestCase{
     
     public void testgetProjectCollaborators() throws java.lang.Exception {
         ProjectServiceStub stub = new ProjectServiceStub();
-        ProjectServiceStub.GetProjectCollaborators getProjectCollaborators8 = (ProjectServiceStub.GetProjectCollaborators) getTestObject(ProjectServiceStub.GetProjectCollaborators.class);
-        assertNotNull(stub.getProjectCollaborators(getProjectCollaborators8));
+        ProjectServiceStub.GetProjectCollaborators getProjectCollaborators = (ProjectServiceStub.GetProjectCollaborators) getTestObject(ProjectServiceStub.GetProjectCollaborators.class);
+        assertNotNull(stub.getProjectCollaborators(getProjectCollaborators));
     }
 
      public void testStartgetProjectCollaborators() throws java.lang.Exception {
         ProjectServiceStub stub = new ProjectServiceStub();
-        ProjectServiceStub.GetProjectCollaborators getProjectCollaborators8 = (ProjectServiceStub.GetProjectCollaborators) getTestObject(ProjectServiceStub.GetProjectCollaborators.class);
-        stub.startgetProjectCollaborators(getProjectCollaborators8,
+        ProjectServiceStub.GetProjectCollaborators getProjectCollaborators = (ProjectServiceStub.GetProjectCollaborators) getTestObject(ProjectServiceStub.GetProjectCollaborators.class);
+        stub.startgetProjectCollaborators(getProjectCollaborators,
             new GetProjectCollaboratorsCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
@@ -129,14 +129,14 @@ public class ProjectServiceTest extends junit.framework.TestCase{
      */
     public void testgetProjects() throws java.lang.Exception {
         ProjectServiceStub stub = new ProjectServiceStub();
-        ProjectServiceStub.GetProjects getProjects10 = (ProjectServiceStub.GetProjects) getTestObject(ProjectServiceStub.GetProjects.class);
-        assertNotNull(stub.getProjects(getProjects10));
+        ProjectServiceStub.GetProjects getProjects = (ProjectServiceStub.GetProjects) getTestObject(ProjectServiceStub.GetProjects.class);
+        assertNotNull(stub.getProjects(getProjects));
     }
 
      public void testStartgetProjects() throws java.lang.Exception {
         ProjectServiceStub stub = new ProjectServiceStub();
-        ProjectServiceStub.GetProjects getProjects10 = (ProjectServiceStub.GetProjects) getTestObject(ProjectServiceStub.GetProjects.class);
-        stub.startgetProjects(getProjects10,
+        ProjectServiceStub.GetProjects getProjects = (ProjectServiceStub.GetProjects) getTestObject(ProjectServiceStub.GetProjects.class);
+        stub.startgetProjects(getProjects,
             new GetProjectsCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
     

@@ -15,8 +15,8 @@ public class ResourceServiceTest extends junit.framework.TestCase{
      */
     public void testgetComputeResourcesForSite() throws java.lang.Exception {
         ResourceServiceStub stub = new ResourceServiceStub();
-        ResourceServiceStub.GetComputeResourcesForSite getComputeResourcesForSite10 = (ResourceServiceStub.GetComputeResourcesForSite) getTestObject(ResourceServiceStub.GetComputeResourcesForSite.class);
-        assertNotNull(stub.getComputeResourcesForSite(getComputeResourcesForSite10));
+        ResourceServiceStub.GetComputeResourcesForSite getComputeResourcesForSite = (ResourceServiceStub.GetComputeResourcesForSite) getTestObject(ResourceServiceStub.GetComputeResourcesForSite.class);
+        assertNotNull(stub.getComputeResourcesForSite(getComputeResourcesForSite));
     }
 
      /**
@@ -25,8 +25,8 @@ public class ResourceServiceTest extends junit.framework.TestCase{
       */
      public void testStartgetComputeResourcesForSite() throws java.lang.Exception {
         ResourceServiceStub stub = new ResourceServiceStub();
-        ResourceServiceStub.GetComputeResourcesForSite getComputeResourcesForSite10 = (ResourceServiceStub.GetComputeResourcesForSite) getTestObject(ResourceServiceStub.GetComputeResourcesForSite.class);
-        stub.startgetComputeResourcesForSite(getComputeResourcesForSite10,
+        ResourceServiceStub.GetComputeResourcesForSite getComputeResourcesForSite = (ResourceServiceStub.GetComputeResourcesForSite) getTestObject(ResourceServiceStub.GetComputeResourcesForSite.class);
+        stub.startgetComputeResourcesForSite(getComputeResourcesForSite,
             new GetComputeResourcesForSiteCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
@@ -65,14 +65,14 @@ public class ResourceServiceTest extends junit.framework.TestCase{
      */
     public void testgetStorageResourcesForSite() throws java.lang.Exception {
         ResourceServiceStub stub = new ResourceServiceStub();
-        ResourceServiceStub.GetStorageResourcesForSite getStorageResourcesForSite12 = (ResourceServiceStub.GetStorageResourcesForSite) getTestObject(ResourceServiceStub.GetStorageResourcesForSite.class);
-        assertNotNull(stub.getStorageResourcesForSite(getStorageResourcesForSite12));
+        ResourceServiceStub.GetStorageResourcesForSite getStorageResourcesForSite = (ResourceServiceStub.GetStorageResourcesForSite) getTestObject(ResourceServiceStub.GetStorageResourcesForSite.class);
+        assertNotNull(stub.getStorageResourcesForSite(getStorageResourcesForSite));
     }
 
      public void testStartgetStorageResourcesForSite() throws java.lang.Exception {
         ResourceServiceStub stub = new ResourceServiceStub();
-        ResourceServiceStub.GetStorageResourcesForSite getStorageResourcesForSite12 = (ResourceServiceStub.GetStorageResourcesForSite) getTestObject(ResourceServiceStub.GetStorageResourcesForSite.class);
-        stub.startgetStorageResourcesForSite(getStorageResourcesForSite12,
+        ResourceServiceStub.GetStorageResourcesForSite getStorageResourcesForSite = (ResourceServiceStub.GetStorageResourcesForSite) getTestObject(ResourceServiceStub.GetStorageResourcesForSite.class);
+        stub.startgetStorageResourcesForSite(getStorageResourcesForSite,
             new GetStorageResourcesForSiteCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
@@ -108,14 +108,14 @@ public class ResourceServiceTest extends junit.framework.TestCase{
      */
     public void testgetStorageResources() throws java.lang.Exception {
         ResourceServiceStub stub = new ResourceServiceStub();
-        ResourceServiceStub.GetStorageResources getStorageResources14 = (ResourceServiceStub.GetStorageResources) getTestObject(ResourceServiceStub.GetStorageResources.class);
-        assertNotNull(stub.getStorageResources(getStorageResources14));
+        ResourceServiceStub.GetStorageResources getStorageResources = (ResourceServiceStub.GetStorageResources) getTestObject(ResourceServiceStub.GetStorageResources.class);
+        assertNotNull(stub.getStorageResources(getStorageResources));
     }
 
      public void testStartgetStorageResources() throws java.lang.Exception {
         ResourceServiceStub stub = new ResourceServiceStub();
-        ResourceServiceStub.GetStorageResources getStorageResources14 = (ResourceServiceStub.GetStorageResources) getTestObject(ResourceServiceStub.GetStorageResources.class);
-        stub.startgetStorageResources(getStorageResources14,
+        ResourceServiceStub.GetStorageResources getStorageResources = (ResourceServiceStub.GetStorageResources) getTestObject(ResourceServiceStub.GetStorageResources.class);
+        stub.startgetStorageResources(getStorageResources,
             new GetStorageResourcesCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
@@ -145,14 +145,14 @@ public class ResourceServiceTest extends junit.framework.TestCase{
      */
     public void testgetResources() throws java.lang.Exception {
         ResourceServiceStub stub = new ResourceServiceStub();
-        ResourceServiceStub.GetResources getResources16 = (ResourceServiceStub.GetResources) getTestObject(ResourceServiceStub.GetResources.class);
-        assertNotNull(stub.getResources(getResources16));
+        ResourceServiceStub.GetResources getResources = (ResourceServiceStub.GetResources) getTestObject(ResourceServiceStub.GetResources.class);
+        assertNotNull(stub.getResources(getResources));
     }
 
      public void testStartgetResources() throws java.lang.Exception {
         ResourceServiceStub stub = new ResourceServiceStub();
-        ResourceServiceStub.GetResources getResources16 = (ResourceServiceStub.GetResources) getTestObject(ResourceServiceStub.GetResources.class);
-        stub.startgetResources(getResources16,
+        ResourceServiceStub.GetResources getResources = (ResourceServiceStub.GetResources) getTestObject(ResourceServiceStub.GetResources.class);
+        stub.startgetResources(getResources,
             new GetResourcesCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
@@ -182,14 +182,14 @@ public class ResourceServiceTest extends junit.framework.TestCase{
      */
     public void testgetComputeResources() throws java.lang.Exception {
         ResourceServiceStub stub = new ResourceServiceStub();
-        ResourceServiceStub.GetComputeResources getComputeResources18 = (ResourceServiceStub.GetComputeResources) getTestObject(ResourceServiceStub.GetComputeResources.class);
-        assertNotNull(stub.getComputeResources(getComputeResources18));
+        ResourceServiceStub.GetComputeResources getComputeResources = (ResourceServiceStub.GetComputeResources) getTestObject(ResourceServiceStub.GetComputeResources.class);
+        assertNotNull(stub.getComputeResources(getComputeResources));
     }
 
      public void testStartgetComputeResources() throws java.lang.Exception {
         ResourceServiceStub stub = new ResourceServiceStub();
-        ResourceServiceStub.GetComputeResources getComputeResources18 = (ResourceServiceStub.GetComputeResources) getTestObject(ResourceServiceStub.GetComputeResources.class);
-        stub.startgetComputeResources(getComputeResources18,
+        ResourceServiceStub.GetComputeResources getComputeResources = (ResourceServiceStub.GetComputeResources) getTestObject(ResourceServiceStub.GetComputeResources.class);
+        stub.startgetComputeResources(getComputeResources,
             new GetComputeResourcesCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         

@@ -11,14 +11,14 @@ public class SessionServiceTest extends junit.framework.TestCase{
     
     public void testcreateSession() throws java.lang.Exception {
         SessionServiceStub stub = new SessionServiceStub();
-        SessionServiceStub.CreateSession createSession38 = (SessionServiceStub.CreateSession) getTestObject(SessionServiceStub.CreateSession.class);
-        assertNotNull(stub.createSession(createSession38));
+        SessionServiceStub.CreateSession createSession = (SessionServiceStub.CreateSession) getTestObject(SessionServiceStub.CreateSession.class);
+        assertNotNull(stub.createSession(createSession));
     }
 
      public void testStartcreateSession() throws java.lang.Exception {
         SessionServiceStub stub = new SessionServiceStub();
-        SessionServiceStub.CreateSession createSession38 = (SessionServiceStub.CreateSession) getTestObject(SessionServiceStub.CreateSession.class);
-        stub.startcreateSession(createSession38,
+        SessionServiceStub.CreateSession createSession = (SessionServiceStub.CreateSession) getTestObject(SessionServiceStub.CreateSession.class);
+        stub.startcreateSession(createSession,
             new CreateSessionCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
@@ -48,20 +48,20 @@ public class SessionServiceTest extends junit.framework.TestCase{
      */
     public void testdestroySession() throws java.lang.Exception {
         SessionServiceStub stub = new SessionServiceStub();
-        SessionServiceStub.DestroySession destroySession40 = (SessionServiceStub.DestroySession) getTestObject(SessionServiceStub.DestroySession.class);
-        stub.destroySession(destroySession40);
+        SessionServiceStub.DestroySession destroySession = (SessionServiceStub.DestroySession) getTestObject(SessionServiceStub.DestroySession.class);
+        stub.destroySession(destroySession);
     }
      
     public void testrenewSession() throws java.lang.Exception {
         SessionServiceStub stub = new SessionServiceStub();
-        SessionServiceStub.RenewSession renewSession42 = (SessionServiceStub.RenewSession) getTestObject(SessionServiceStub.RenewSession.class);
-        assertNotNull(stub.renewSession(renewSession42));
+        SessionServiceStub.RenewSession renewSession = (SessionServiceStub.RenewSession) getTestObject(SessionServiceStub.RenewSession.class);
+        assertNotNull(stub.renewSession(renewSession));
     }
 
      public void testStartrenewSession() throws java.lang.Exception {
         SessionServiceStub stub = new SessionServiceStub();
-        SessionServiceStub.RenewSession renewSession42 = (SessionServiceStub.RenewSession) getTestObject(SessionServiceStub.RenewSession.class);
-        stub.startrenewSession(renewSession42,
+        SessionServiceStub.RenewSession renewSession = (SessionServiceStub.RenewSession) getTestObject(SessionServiceStub.RenewSession.class);
+        stub.startrenewSession(renewSession,
             new RenewSessionCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
@@ -91,14 +91,14 @@ public class SessionServiceTest extends junit.framework.TestCase{
      */
     public void testgetRemainingTime() throws java.lang.Exception {
         SessionServiceStub stub = new SessionServiceStub();
-        SessionServiceStub.GetRemainingTime getRemainingTime44 = (SessionServiceStub.GetRemainingTime) getTestObject(SessionServiceStub.GetRemainingTime.class);
-        assertNotNull(stub.getRemainingTime(getRemainingTime44));
+        SessionServiceStub.GetRemainingTime getRemainingTime = (SessionServiceStub.GetRemainingTime) getTestObject(SessionServiceStub.GetRemainingTime.class);
+        assertNotNull(stub.getRemainingTime(getRemainingTime));
     }
 
      public void testStartgetRemainingTime() throws java.lang.Exception {
         SessionServiceStub stub = new SessionServiceStub();
-        SessionServiceStub.GetRemainingTime getRemainingTime44 = (SessionServiceStub.GetRemainingTime) getTestObject(SessionServiceStub.GetRemainingTime.class);
-        stub.startgetRemainingTime(getRemainingTime44,
+        SessionServiceStub.GetRemainingTime getRemainingTime = (SessionServiceStub.GetRemainingTime) getTestObject(SessionServiceStub.GetRemainingTime.class);
+        stub.startgetRemainingTime(getRemainingTime,
             new GetRemainingTimeCallback());
         assertTrue("no result in time", resultReceived.await(10, java.util.concurrent.TimeUnit.SECONDS));
         
@@ -164,8 +164,8 @@ public class SessionServiceTest extends junit.framework.TestCase{
      */
     public void testsetSessionProject() throws java.lang.Exception {
         SessionServiceStub stub = new SessionServiceStub();
-        SessionServiceStub.SetSessionProject setSessionProject46 = (SessionServiceStub.SetSessionProject) getTestObject(SessionServiceStub.SetSessionProject.class);
-        stub.setSessionProject(setSessionProject46);
+        SessionServiceStub.SetSessionProject setSessionProject = (SessionServiceStub.SetSessionProject) getTestObject(SessionServiceStub.SetSessionProject.class);
+        stub.setSessionProject(setSessionProject);
     }
 
      
